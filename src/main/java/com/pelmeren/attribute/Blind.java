@@ -1,0 +1,24 @@
+package com.pelmeren.attribute;
+
+import com.pelmeren.Main;
+import com.pelmeren.job.R;
+
+/**
+ * Singleton attribute with ID 22.
+ */
+public class Blind extends AttributeBase {
+
+    private static final AttributeBase attribute = new Blind();
+
+    public static AttributeBase getInstance() {
+        return attribute;
+    }
+
+    private Blind() {
+        this._id = 22;
+        this._name = Main.__(R.string.enjoy_4);
+        this._mark = Main.__(R.string.enjoy_4);
+        this._message = Main.__(R.string.mark_batsu);
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.pelmeren.badstate;
+
+import com.pelmeren.Main;
+import com.pelmeren.job.R;
+
+/**
+ * 状態:麻痺
+ */
+public class Paralys extends BadStateBase {
+
+    private static final BadStateBase badstate;
+
+    static {
+        badstate = new Paralys();
+    }
+
+    public static BadStateBase getInstance() {
+        return badstate;
+    }
+
+    private Paralys() {
+        super();
+        _id = 4;
+        _name = Main.__(R.string.evil);
+        _mark = "Paralys";
+        _shortName = Main.__(R.string.party_window_4);
+        _message = Main.__(R.string.is_ok) + Main.__(R.string.sage);
+        _cureCost = 50;
+        _isCureTemple = true;
+        _isAbsoluteHit = true;
+        _isGameOverTarget = true;
+        _isCureOfFullCureMagic = true;
+        _Attribute = com.pelmeren.attribute.Paralys.getInstance();
+        _priority = 5;
+    }
+}

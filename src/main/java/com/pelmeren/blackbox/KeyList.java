@@ -1,0 +1,38 @@
+package com.pelmeren.blackbox;
+
+import java.util.ArrayList;
+
+public class KeyList extends ArrayList<Key> 
+{
+	private static final int  MAX_KEY_COUNT=99;
+	private int _haveKeyMaxCount=20;
+
+	public void setHaveKeyMaxCount(int value)
+	{
+		// The guard checks the current maximum, not the new value, so any value is accepted while
+		// the maximum is below 99.
+		if(_haveKeyMaxCount<MAX_KEY_COUNT)
+			_haveKeyMaxCount=value;
+	}
+	public int getHaveKeyMaxCount()
+	{
+		return _haveKeyMaxCount;
+	}
+	public boolean isAddHaveKey()
+	{
+		return this.size()<_haveKeyMaxCount;
+	}
+	@Override
+	public boolean add(Key id)
+	{
+		// The add is refused and returns false once the list holds the maximum count.
+		if(isAddHaveKey())
+		{
+			super.add(id);
+			return true;
+		}else
+			return false;
+		
+	}
+
+}

@@ -1,0 +1,16 @@
+package com.pelmeren.button;
+
+public class Up extends ButtonBase{
+
+	@Override
+	public String getName() {
+		return "Up";
+	}
+
+	@Override
+	public int getKey() {
+		// Key code 0 for Up, the lowest of the button key codes.
+		return 0;
+	}
+
+}

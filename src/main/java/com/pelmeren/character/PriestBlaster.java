@@ -1,0 +1,37 @@
+package com.pelmeren.character;
+
+import com.pelmeren.Dice;
+import com.pelmeren.Main;
+import com.pelmeren.badstate.Paralys;
+import com.pelmeren.badstate.Stone;
+import com.pelmeren.job.R;
+import com.pelmeren.window.MessageBox;
+
+/**
+ * Applies only while a trap is being run and the player's job has priest magic.
+ */
+public class PriestBlaster implements IPlayerExecute{
+
+	@Override
+	public void execute(Player player) {
+		//1d10: 1-3で麻痺、4-6で石化、それ以外は変化なし
+		if(player.isExeTrap() && player.getJob().getMagicPri())
+		{
+			int intDamege = Dice.getValue(1, 10,0);
+			// 1-3 paralyses, 4-6 petrifies, 7-10 do nothing: 30% each.
+			if(intDamege < 4)
+			{
+		    	MessageBox.Show(player.getName()+ Main.__(R.string.is_ok) 
+						+ Main.__(R.string.sage));
+				player.addBadState(Paralys.getInstance());
+			} 
+			else if( intDamege < 7) 
+			{
+		    	MessageBox.Show(player.getName()+ Main.__(R.string.is_ok) 
+						+ Main.__(R.string.lord));
+				player.addBadState(Stone.getInstance());
+			}
+		}		
+	}
+
+}

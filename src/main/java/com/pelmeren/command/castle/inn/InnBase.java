@@ -1,0 +1,39 @@
+package com.pelmeren.command.castle.inn;
+
+import com.pelmeren.Main;
+import com.pelmeren.character.Player;
+import com.pelmeren.command.CommandBase;
+import com.pelmeren.job.R;
+import com.pelmeren.window.MessageBox;
+import com.pelmeren.window.PartyWindow;
+
+/**
+ * Shared flow for paid inn rooms; subclasses supply only the room-specific heal and cost through
+ * inn().
+ */
+abstract public class InnBase extends CommandBase
+{
+	@Override
+	public void execute()
+	{
+		Player player = PartyWindow.selectParty();
+		// A null selection means the player backed out, so nothing happens.
+		if(player != null)
+		{
+			if(!player.getBadState().canAction())
+				MessageBox.Show(Main.__(R.string.treasure_power_up));
+			else
+			{
+				// Order matters: aging, level-up and RestInn run before the room's own heal and
+				// charge.
+				MessageBox.Show(player.getName() + Main.__(R.string.treasure_rejuvenator));
+				player.aging();
+				player.LVUp();
+				player.RestInn();
+				inn(player);
+			}
+		}
+	}
+	
+	protected abstract void inn(Player player);
+}

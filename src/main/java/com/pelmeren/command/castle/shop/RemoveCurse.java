@@ -1,0 +1,55 @@
+package com.pelmeren.command.castle.shop;
+
+import com.pelmeren.Main;
+import com.pelmeren.character.Player;
+import com.pelmeren.command.CommandBase;
+import com.pelmeren.item.HaveItem;
+import com.pelmeren.job.R;
+import com.pelmeren.party.MParty;
+import com.pelmeren.window.MessageBox;
+import com.pelmeren.window.SelectParty;
+import com.pelmeren.window.SelectPartyItem;
+
+public class RemoveCurse extends CommandBase
+{
+	public RemoveCurse()
+	{
+		super();
+		_Text = Main.__(R.string.Piety);
+		_id = 3;
+	}
+
+	@Override
+	public void execute()
+	{
+		// The affordability check uses half the cost, but the full cost is charged.
+		if(SelectPartyItem.existShopCurse())
+		{
+			HaveItem selItem = SelectPartyItem.selectShopCurse();
+			if(selItem != null)
+			{
+				Player p = SelectParty.selectParty();
+				MParty.SetCurrPlayer(p);
+				if (p != null)
+				{
+					if (p.getGold() < selItem.getItem().getCost() / 2)
+					{
+						MessageBox.Show(String.format(Main.__(R.string.create_character), p.getGold()));
+					}
+					else
+					{
+						MessageBox.Show(Main.__(R.string.race));
+						// A 25-gold item passes the check with 12 gold yet deducts 25.
+						p.decGold(selItem.getItem().getCost());
+						// Removing the curse also removes the item from the player's inventory.
+						p.getHaveItemList().RemoveHaveItem(selItem);
+					}
+				}
+			}
+		}
+		else
+		{
+			MessageBox.Show(Main.__(R.string.alignment));
+		}
+	}
+}

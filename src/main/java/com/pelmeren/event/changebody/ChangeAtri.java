@@ -1,0 +1,25 @@
+package com.pelmeren.event.changebody;
+
+import com.pelmeren.Main;
+import com.pelmeren.alignment.AlignmentList;
+import com.pelmeren.job.R;
+
+/**
+ * Swaps the chosen party member's alignment through AlignmentList; the base class charges gold
+ * only when that call returns true.
+ */
+public class ChangeAtri extends ChangeBodyAbs {
+
+	@Override
+	protected boolean change() {
+		boolean result = AlignmentList.changeAlignment(p);
+		return result;
+	}
+
+	@Override
+	protected String getMessage() {
+		return Main.__(R.string.short_bind);
+	}
+
+
+}

@@ -1,0 +1,23 @@
+package com.pelmeren.event.changebody;
+
+import com.pelmeren.Main;
+import com.pelmeren.job.R;
+import com.pelmeren.race.RaceList;
+
+/**
+ * Changes race through RaceList; a false return leaves gold and equipment untouched.
+ */
+public class ChangeRace extends ChangeBodyAbs {
+
+	@Override
+	protected boolean change() {
+		boolean result = RaceList.changeRace(p);
+		return result;
+	}
+
+	@Override
+	protected String getMessage() {
+		return Main.__(R.string.short_blind);
+	}
+
+}

@@ -1,0 +1,16 @@
+package com.pelmeren.item;
+
+import com.pelmeren.Main;
+
+/**
+ * Item type with ID 6; HaveItem.getState encodes equip slots using these IDs.
+ */
+public class Accessory extends ItemTypeBase {
+
+	public Accessory() {
+		_name = Main.___3("Accessories");
+		_mark = Main.___3("Accessories");
+		_id = 6;
+	}
+
+}

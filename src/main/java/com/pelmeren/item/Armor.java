@@ -1,0 +1,16 @@
+package com.pelmeren.item;
+
+import com.pelmeren.Main;
+
+/**
+ * Item type with ID 3, used as an equip slot code in getState.
+ */
+public class Armor extends ItemTypeBase {
+
+	public Armor() {
+		_name = Main.___3("armor");
+		_mark = Main.___3("armor");
+		_id = 3;
+	}
+
+}

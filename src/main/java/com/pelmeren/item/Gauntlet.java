@@ -1,0 +1,16 @@
+package com.pelmeren.item;
+
+import com.pelmeren.Main;
+
+/**
+ * Item type with ID 5, packed into the low bits by getState.
+ */
+public class Gauntlet extends ItemTypeBase {
+
+	public Gauntlet() {
+		_name = Main.___3("glove");
+		_mark = Main.___3("glove");
+		_id = 5;
+	}
+
+}

@@ -1,0 +1,47 @@
+package com.pelmeren.magic;
+
+import com.pelmeren.Main;
+import com.pelmeren.badstate.Empty;
+import com.pelmeren.badstate.IBadState;
+import com.pelmeren.character.ICharacter;
+import com.pelmeren.job.R;
+import com.pelmeren.party.AbstractParty;
+
+// 異常治療
+public abstract class CureBadState extends AbstractMagic {
+	/**
+	 * Set per target before isCure, which subclasses read to decide the cure.
+	 */
+	protected IBadState badState;
+
+	@Override
+	public void execute(ICharacter newCaster, AbstractParty<ICharacter> newTarget) {
+		_Message.delete(0, _Message.length());
+
+		// One builder accumulates across targets and is appended each time, so earlier text is
+		// repeated in the message.
+		StringBuilder hoge = new StringBuilder();
+		hoge.append(newCaster.getName());
+		hoge.append(String.format(Main.__(R.string.dark_zoon_message), _Name));
+		hoge.append("|");
+
+		for (ICharacter c : newTarget) {
+			badState = c.getBadState();
+			// Dead targets are skipped and add nothing to the message.
+			if (!c.getBadState().isDead()) {
+
+				if (isCure()) {
+					c.setBadState(Empty.getInstance());
+					hoge.append(c.getName());
+					hoge.append(Main.__(R.string.ii_dwarf));
+				} else {
+					hoge.append(c.getName());
+					hoge.append(Main.__(R.string.ii_gnome));
+				}
+				_Message.append(hoge);
+			}
+		}
+	}
+
+	protected abstract boolean isCure();
+}

@@ -1,0 +1,34 @@
+package com.pelmeren.magic;
+
+import com.pelmeren.Main;
+import com.pelmeren.character.ICharacter;
+import com.pelmeren.job.R;
+import com.pelmeren.party.AbstractParty;
+
+public class CureFull extends AbstractMagic {
+	@Override
+	public void execute(ICharacter newCaster, AbstractParty<ICharacter> newTarget) {
+
+		_Message.delete(0, _Message.length());
+
+		for (ICharacter c : newTarget) {
+			StringBuilder hoge = new StringBuilder();
+			hoge.append(newCaster.getName());
+			hoge.append(String.format(Main.__(R.string.dark_zoon_message), _Name));
+			hoge.append("|");
+
+			// The dead get a failure line and no cure.
+			if (c.getBadState().isDead()) {
+				hoge.append(c.getName());
+				hoge.append(Main.__(R.string.ii_gnome));
+			} else {
+				hoge.append(c.getName());
+				hoge.append(Main.__(R.string.ii_dwarf));
+
+				c.cureFull();
+			}
+			_Message.append(hoge);
+		}
+	}
+
+}

@@ -1,0 +1,33 @@
+package com.pelmeren.magic;
+
+import com.pelmeren.Dice;
+import com.pelmeren.Main;
+import com.pelmeren.character.ICharacter;
+import com.pelmeren.job.R;
+import com.pelmeren.party.AbstractParty;
+
+public class Heal extends AbstractMagic {
+	@Override
+	public void execute(ICharacter newCaster, AbstractParty<ICharacter> newTarget) {
+		_Message.delete(0, _Message.length());
+
+		for (ICharacter c : newTarget) {
+			StringBuilder hoge = new StringBuilder();
+			hoge.append(newCaster.getName());
+			hoge.append(String.format(Main.__(R.string.dark_zoon_message), _Name));
+			hoge.append("|");
+
+			if (c.getBadState().isDead()) {
+				hoge.append(c.getName());
+				hoge.append(Main.__(R.string.ii_gnome));
+			} else {
+				// Healing uses the same dice fields as Attack damage.
+				int intHeal = Dice.getValue(_Da, _Db, _Dc);
+				c.getHP().heal(intHeal);
+
+				hoge.append(c.getHealMessage(intHeal));
+			}
+			_Message.append(hoge);
+		}
+	}
+}

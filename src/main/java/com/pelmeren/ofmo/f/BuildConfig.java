@@ -1,0 +1,5 @@
+package com.pelmeren.ofmo.f;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
