@@ -57,6 +57,12 @@ import java.util.Map;
 public class MainWindow extends LinkedHashMap<COMMAND_KEY, IWindowBase> {
 	
 	private static final long serialVersionUID = 1L;
+	public static final int KEY_UP = IMainView.KEY_UP;
+	public static final int KEY_RIGHT = IMainView.KEY_RIGHT;
+	public static final int KEY_DOWN = IMainView.KEY_DOWN;
+	public static final int KEY_LEFT = IMainView.KEY_LEFT;
+	public static final int KEY_ENTER = IMainView.KEY_OK;
+	public static final int KEY_CANCEL = IMainView.KEY_CANCEL;
 	private static MainWindow m_lst = new MainWindow();
 
     private Canvas drawCanvas;
@@ -183,7 +189,7 @@ public class MainWindow extends LinkedHashMap<COMMAND_KEY, IWindowBase> {
 	 * not call init() on each window again.
 	 */
 	public static void initSize(int iOrientation, int w, int h){
-		for ( Entry<COMMAND_KEY, IWindowBase> i  : m_lst.entrySet()) {
+		for ( Map.Entry<COMMAND_KEY, IWindowBase> i  : m_lst.entrySet()) {
 			i.getValue().initSetData(iOrientation, m_lst.holder, w, h);
 			i.getValue().initPaint();
 		}
@@ -193,7 +199,7 @@ public class MainWindow extends LinkedHashMap<COMMAND_KEY, IWindowBase> {
 		this.holder = newHolder;
 		// Per window, data is set before init() and initPaint(), so those two can see the
 		// orientation, holder and size.
-		for ( Entry<COMMAND_KEY, IWindowBase> i  : m_lst.entrySet()) {
+		for ( Map.Entry<COMMAND_KEY, IWindowBase> i  : m_lst.entrySet()) {
 			i.getValue().initSetData(iOrientation, holder, w, h);
 			i.getValue().init();
 			i.getValue().initPaint();
@@ -202,7 +208,7 @@ public class MainWindow extends LinkedHashMap<COMMAND_KEY, IWindowBase> {
 	}
 	
 	public static void changeOrientation(int iOrientation){
-		for ( Entry<COMMAND_KEY, IWindowBase> i  : m_lst.entrySet()) {
+		for ( Map.Entry<COMMAND_KEY, IWindowBase> i  : m_lst.entrySet()) {
 			i.getValue().setOrientation(iOrientation);
 		}
 		m_lst.draw();
@@ -250,7 +256,7 @@ public class MainWindow extends LinkedHashMap<COMMAND_KEY, IWindowBase> {
 	 * Clears focus on every registered window, so at most one window holds it afterwards.
 	 */
 	public void setFoucsWindow(IWindowBase newWindow){
-		for ( Entry<COMMAND_KEY, IWindowBase> i  : m_lst.entrySet()) {
+		for ( Map.Entry<COMMAND_KEY, IWindowBase> i  : m_lst.entrySet()) {
 			i.getValue().lostFoucs();
 		}
 		if (newWindow != null) {
@@ -267,7 +273,7 @@ public class MainWindow extends LinkedHashMap<COMMAND_KEY, IWindowBase> {
 		// lockCanvas can return null while the surface is not ready; then this frame is skipped.
 		Canvas c = holder.lockCanvas();
 		if (c != null) {
-			for (Entry<COMMAND_KEY, IWindowBase> i : m_lst.entrySet()) {
+			for (Map.Entry<COMMAND_KEY, IWindowBase> i : m_lst.entrySet()) {
 				i.getValue().setCanvas(c);
 				i.getValue().draw();
 				// also render onto the separately assigned draw canvas
@@ -297,7 +303,7 @@ public class MainWindow extends LinkedHashMap<COMMAND_KEY, IWindowBase> {
 	 */
 	public void drawCanvas(Canvas c){
 	  if (c !=null) {
-		  for (Entry<COMMAND_KEY, IWindowBase> i : m_lst.entrySet()) {
+		  for (Map.Entry<COMMAND_KEY, IWindowBase> i : m_lst.entrySet()) {
 			  i.getValue().setCanvas(c);
 			  i.getValue().draw();			  
 		  }

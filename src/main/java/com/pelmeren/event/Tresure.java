@@ -1,6 +1,7 @@
 package com.pelmeren.event;
 
 import com.pelmeren.Main;
+import com.pelmeren.MainView;
 import com.pelmeren.MainWindow;
 import com.pelmeren.battle.Booty;
 import com.pelmeren.command.COMMAND_KEY;
@@ -19,9 +20,9 @@ import com.pelmeren.window.MessageBox;
 				Booty.AddBooty(0L, 0L, 1, 1);
 				/*--- 獲得情報表示 宝箱表示 ---*/
 				MessageBox.Show(Main.__(R.string.was_poison));
+				// Keys go to the chest window, not the maze, until it is left.
+				MainView.setCastle();
 				MainWindow.showWindow(COMMAND_KEY.Treasure);
-				// Returns index 0, so with more than one matching entry the list restarts from the
-				// first one.
-				return 0;
+				return getId() + 1;
 			}
 		}

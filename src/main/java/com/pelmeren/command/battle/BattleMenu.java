@@ -69,13 +69,13 @@ public class BattleMenu extends CommandList {
 			result = ((IBattleBase) get(_ListIndex)).execute(_CurrPlayer); 
 		}
 		switch (result) {
-		case NEXT:
+		case IBattleBase.NEXT:
 			nextPlayer();
 			break;
-		case START:
+		case IBattleBase.START:
 			startBattle();
 			break;
-		case BACK:
+		case IBattleBase.BACK:
 			backPlayer();
 			break;
 		default:

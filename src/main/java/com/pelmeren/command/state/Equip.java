@@ -42,26 +42,25 @@ public class Equip extends StateCommand{
 		// Stays null only when no slot is chosen; that case redraws and ends.
 		IItemType SelectType = null;
 		if (-1 < intListIndex){
-			// Each case must match the list order built above, and each type is looked up by the
-			// same label it shows.
+			// Each case must match the list order built above; each type is looked up by its ID.
 			switch(intListIndex){
 				case 0:
-					SelectType = ItemTypeList.getItemType(Main.__(R.string.lad));
+					SelectType = ItemTypeList.getItemType(1);
 					break;
 				case 1:
-					SelectType = ItemTypeList.getItemType(Main.__(R.string.not_sleep));
+					SelectType = ItemTypeList.getItemType(2);
 					break;
 				case 2:
-					SelectType = ItemTypeList.getItemType(Main.__(R.string.temple_message));
+					SelectType = ItemTypeList.getItemType(3);
 					break;
 				case 3:
-					SelectType = ItemTypeList.getItemType(Main.__(R.string.llb));
+					SelectType = ItemTypeList.getItemType(4);
 					break;
 				case 4:
-					SelectType = ItemTypeList.getItemType(Main.__(R.string.is_sleeping));
+					SelectType = ItemTypeList.getItemType(5);
 					break;
 				case 5:	
-					SelectType = ItemTypeList.getItemType(Main.__(R.string.hof));
+					SelectType = ItemTypeList.getItemType(6);
 					break;
 			}
 			

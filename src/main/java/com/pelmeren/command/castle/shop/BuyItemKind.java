@@ -43,9 +43,8 @@ public class BuyItemKind extends CommandList
 	@Override
 	public void keyEnter()
 	{
-		// Matched by display text rather than type, so this entry must keep exactly this localised
-		// text.
-		if (get(_ListIndex).getCommandText().equals(Main.__(R.string.use_item)))
+		// The back entry is told apart by its type.
+		if (get(_ListIndex) instanceof ReturnBuy)
 		{
 			get(_ListIndex).execute();
 		}
