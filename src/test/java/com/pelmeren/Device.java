@@ -1,0 +1,312 @@
+package com.pelmeren;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.widget.EditText;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.fakes.RoboMenuItem;
+
+/**
+ * The device's part: a screen for MainView's surface, a keyboard, a touch screen and a turn of the
+ * device. Play and the tests run the game on it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Device.Screen.class, qualifiers = "w640dp-h360dp-land-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public abstract class Device {
+
+	/** The device's screen: a SurfaceHolder whose canvas draws on a bitmap. */
+	public static class Holder implements SurfaceHolder {
+		final List<Callback> callbacks = new ArrayList<>();
+		Bitmap bitmap;
+
+		public void addCallback(Callback callback) {
+			callbacks.add(callback);
+		}
+
+		public void removeCallback(Callback callback) {
+			callbacks.remove(callback);
+		}
+
+		public boolean isCreating() {
+			return false;
+		}
+
+		public void setType(int type) {
+		}
+
+		public void setFixedSize(int width, int height) {
+		}
+
+		public void setSizeFromLayout() {
+		}
+
+		public void setFormat(int format) {
+		}
+
+		public void setKeepScreenOn(boolean screenOn) {
+		}
+
+		public synchronized Canvas lockCanvas() {
+			return new Canvas(bitmap);
+		}
+
+		public Canvas lockCanvas(Rect dirty) {
+			return lockCanvas();
+		}
+
+		public void unlockCanvasAndPost(Canvas canvas) {
+		}
+
+		public Rect getSurfaceFrame() {
+			return new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+		}
+
+		public Surface getSurface() {
+			return null;
+		}
+
+		void resize(int width, int height) {
+			bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+			for (Callback c : new ArrayList<>(callbacks)) {
+				c.surfaceChanged(this, PixelFormat.RGBA_8888, width, height);
+			}
+		}
+	}
+
+	public static final Holder holder = new Holder();
+
+	@Implements(SurfaceView.class)
+	public static class Screen extends ShadowSurfaceView {
+		@Implementation
+		protected SurfaceHolder getHolder() {
+			return holder;
+		}
+	}
+
+	public static ActivityController<Main> controller;
+
+	/** Starts Main as the launcher does and gives MainView its surface; returns at the castle. */
+	public static Main start() {
+		controller = Robolectric.buildActivity(Main.class).setup();
+		Main main = controller.get();
+		Configuration conf = main.getResources().getConfiguration();
+		holder.bitmap = Bitmap.createBitmap(conf.screenWidthDp, conf.screenHeightDp,
+				Bitmap.Config.ARGB_8888);
+		for (SurfaceHolder.Callback c : new ArrayList<>(holder.callbacks)) {
+			c.surfaceCreated(holder);
+		}
+		holder.resize(holder.bitmap.getWidth(), holder.bitmap.getHeight());
+		long end = System.currentTimeMillis() + 60000;
+		while (!MainView.blnLoad || MainWindow.getInstance().getFoucsWindow() == null) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("the game did not reach the castle");
+			}
+			settle(50);
+		}
+		settle(300);
+		return main;
+	}
+
+	/** Lets the main looper run what the game thread posted and the game thread catch up. */
+	public static void settle(long ms) {
+		long end = System.currentTimeMillis() + ms;
+		do {
+			shadowOf(Looper.getMainLooper()).idle();
+			SystemClock.sleep(10);
+		} while (System.currentTimeMillis() < end);
+	}
+
+	/** Waits until the game thread has taken the key it was given. */
+	static void waitKey() {
+		long end = System.currentTimeMillis() + 20000;
+		while (MainView.key != -1) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("the game did not take key " + MainView.key);
+			}
+			settle(10);
+		}
+		settle(150);
+	}
+
+	/** Presses and releases one key as the keyboard does. */
+	public static void press(int keyCode) {
+		Main main = Main.getInstance();
+		main.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+		main.onKeyUp(keyCode, new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+		waitKey();
+	}
+
+	/** Holds a key for the given time, as a player holding it down. */
+	public static void hold(int keyCode, long ms) {
+		Main main = Main.getInstance();
+		main.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+		settle(ms);
+		main.onKeyUp(keyCode, new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+		waitKey();
+	}
+
+	/** A finger down and up at a point of the screen. */
+	public static void touch(int x, int y) {
+		MainView view = (MainView) findMainView();
+		long t = SystemClock.uptimeMillis();
+		view.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		view.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+		waitKey();
+	}
+
+	static Object findMainView() {
+		android.view.ViewGroup layout = (android.view.ViewGroup) Main.getInstance()
+				.findViewById(android.R.id.content);
+		android.view.ViewGroup root = (android.view.ViewGroup) layout.getChildAt(0);
+		return root.getChildAt(0);
+	}
+
+	/** Turns the device: a new orientation, the screen resized, Main told. */
+	public static void turn(boolean portrait) {
+		RuntimeEnvironment.setQualifiers(portrait ? "w360dp-h640dp-port" : "w640dp-h360dp-land");
+		Main main = Main.getInstance();
+		Configuration conf = new Configuration(main.getResources().getConfiguration());
+		holder.resize(conf.screenWidthDp, conf.screenHeightDp);
+		waitKey();
+		main.onConfigurationChanged(conf);
+		settle(300);
+	}
+
+	/** Answers the open name dialog: types into its EditText and presses OK. */
+	public static void type(String text) {
+		settle(200);
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		EditText edit = findEdit(dialog.getWindow().getDecorView());
+		edit.setText(text);
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		settle(400);
+	}
+
+	static EditText findEdit(android.view.View v) {
+		if (v instanceof EditText) {
+			return (EditText) v;
+		}
+		if (v instanceof android.view.ViewGroup) {
+			android.view.ViewGroup g = (android.view.ViewGroup) v;
+			for (int i = 0; i < g.getChildCount(); i++) {
+				EditText e = findEdit(g.getChildAt(i));
+				if (e != null) {
+					return e;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Picks an item of the options menu by its id. */
+	public static void menu(int id) {
+		Main.getInstance().onOptionsItemSelected(new RoboMenuItem(id));
+		settle(200);
+	}
+
+	/** Saves the screen as target/screens/NAME.png. */
+	public static File shot(String name) throws Exception {
+		settle(200);
+		File dir = new File("target/screens");
+		dir.mkdirs();
+		File f = new File(dir, name + ".png");
+		try (FileOutputStream out = new FileOutputStream(f)) {
+			synchronized (holder) {
+				holder.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+			}
+		}
+		return f;
+	}
+
+	/**
+	 * Plays a comma-separated list: up, right, down, left, enter, cancel (or w d s a z x), hold:KEY:ms,
+	 * type:NAME, menu:1, menu:2, touch:X:Y, turn:portrait, turn:landscape, wait:ms, shot:NAME.
+	 */
+	public static void keys(String list) throws Exception {
+		for (String k : list.split(",")) {
+			String[] p = k.trim().split(":", 3);
+			switch (p[0]) {
+			case "":
+				break;
+			case "type":
+				type(p[1]);
+				break;
+			case "menu":
+				menu(p[1].equals("1") ? com.pelmeren.ofmo.f.R.id.menu1 : com.pelmeren.ofmo.f.R.id.menu2);
+				break;
+			case "shot":
+				shot(p[1]);
+				break;
+			case "touch":
+				touch(Integer.parseInt(p[1]), Integer.parseInt(p[2]));
+				break;
+			case "turn":
+				turn(p[1].equals("portrait"));
+				break;
+			case "wait":
+				settle(Long.parseLong(p[1]));
+				break;
+			case "hold":
+				hold(code(p[1]), Long.parseLong(p[2]));
+				break;
+			default:
+				press(code(p[0]));
+			}
+		}
+	}
+
+	static int code(String k) {
+		switch (k) {
+		case "up":
+		case "w":
+			return KeyEvent.KEYCODE_DPAD_UP;
+		case "right":
+		case "d":
+			return KeyEvent.KEYCODE_DPAD_RIGHT;
+		case "down":
+		case "s":
+			return KeyEvent.KEYCODE_DPAD_DOWN;
+		case "left":
+		case "a":
+			return KeyEvent.KEYCODE_DPAD_LEFT;
+		case "enter":
+		case "z":
+			return KeyEvent.KEYCODE_Z;
+		case "cancel":
+		case "x":
+			return KeyEvent.KEYCODE_X;
+		default:
+			throw new IllegalArgumentException("unknown key " + k);
+		}
+	}
+}
