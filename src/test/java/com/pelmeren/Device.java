@@ -155,7 +155,31 @@ public abstract class Device {
 			}
 			settle(10);
 		}
+		// A window drops a key that comes before it waits (MainView.key = -1 on entry), so wait
+		// until the game thread sleeps in one of its key waits (sleepHigh, sleepNormal) again.
+		while (!waiting()) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("the game did not wait for a key again");
+			}
+			settle(10);
+		}
 		settle(150);
+	}
+
+	static boolean waiting() {
+		for (StackTraceElement[] s : Thread.getAllStackTraces().values()) {
+			if (s.length > 1 && s[s.length - 1].getClassName().equals(Thread.class.getName())
+					&& s[s.length - 2].getClassName().equals(MainView.class.getName())) {
+				for (StackTraceElement f : s) {
+					if (f.getClassName().equals(ThreadSleep.class.getName())
+							&& !f.getMethodName().equals("sleep")) {
+						return true;
+					}
+				}
+				return false;
+			}
+		}
+		return true;
 	}
 
 	/** Presses and releases one key as the keyboard does. */
@@ -200,6 +224,16 @@ public abstract class Device {
 		waitKey();
 		main.onConfigurationChanged(conf);
 		settle(300);
+	}
+
+	/**
+	 * Creates a character NAME at Training (first alignment and race, bonus points on STR, INT, PIE,
+	 * the first class) and adds it at the Pub; starts and ends at the castle with the cursor on Pub.
+	 */
+	public static void recruit(String name) throws Exception {
+		String r = ",right".repeat(10);
+		keys("down,down,down,down,enter,enter,type:" + name + ",enter,enter" + r + ",down" + r + ",down" + r
+				+ ",enter,enter,enter,enter,cancel,up,up,up,up,enter,enter,enter,cancel,cancel");
 	}
 
 	/** Answers the open name dialog: types into its EditText and presses OK. */

@@ -1,0 +1,83 @@
+package com.pelmeren;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Environment;
+
+import com.pelmeren.character.AllMember;
+import com.pelmeren.character.Player;
+import com.pelmeren.command.castle.independent.IndependentMenu;
+import com.pelmeren.party.MParty;
+
+import java.util.TimeZone;
+
+import org.junit.Test;
+
+public class IndependentTest extends Device {
+
+	/** Castle (cursor on Pub) to the expedition: purpose Balance, strategy Easy, floor 1. */
+	static final String GO = "right,enter,enter,enter,enter,enter";
+
+	/**
+	 * The day is the date of Calendar.getInstance(): the device's clock read in its time zone. The
+	 * clock cannot be moved, so the device travels from UTC-12 to UTC+14: the same instant is then
+	 * always a later date.
+	 */
+	@Test
+	public void expeditionRefusesThenReturnsOnALaterDay() throws Exception {
+		TimeZone zone = TimeZone.getDefault();
+		TimeZone.setDefault(TimeZone.getTimeZone("GMT-12:00"));
+		try {
+			start();
+			recruit("A");
+			recruit("B");
+			recruit("C");
+			assertEquals(3, MParty.getParty().size());
+			// New characters have about 105 gold; Easy on floor 1 costs each 300: refused.
+			keys(GO + ",enter,cancel,cancel,cancel,cancel,left");
+			assertEquals(3, MParty.getParty().size());
+			assertEquals(0, AllMember.getIndependentTrainingParty().size());
+
+			// A later save: save to SD, give A and B level 2 and every member 1000 gold, load it.
+			keys("right,down,down,enter,down,down,down,down,enter,enter,enter");
+			SQLiteDatabase db = SQLiteDatabase.openDatabase(Environment.getExternalStorageDirectory()
+					+ "/pelmeren.ofmo/save.db", null, SQLiteDatabase.OPEN_READWRITE);
+			db.execSQL("UPDATE members SET gold = ?", new Object[] { 1000 });
+			db.execSQL("UPDATE members SET lv = ? WHERE member_name <> ?", new Object[] { 2, "C" });
+			db.close();
+			// The load leaves everyone at the Pub: add the three again.
+			keys("down,enter,enter,enter,cancel,left,enter,enter,enter,enter,enter,enter,enter,cancel");
+			assertEquals(3, MParty.getParty().size());
+
+			// C at level 1 is short of level 2: refused.
+			keys(GO + ",enter,cancel,cancel,cancel,cancel,left");
+			assertEquals(0, AllMember.getIndependentTrainingParty().size());
+			shot("independent_level");
+
+			// Without C the expedition starts and takes the party.
+			keys("enter,down,enter,down,down,enter,cancel," + GO + ",enter,enter,left");
+			assertEquals(2, AllMember.getIndependentTrainingParty().size());
+			assertEquals(0, MParty.getParty().size());
+
+			// Asked the same day: not back yet.
+			keys("right,enter,enter,enter");
+			assertTrue(MainWindow.getInstance().getFoucsWindow() instanceof IndependentMenu);
+			assertEquals(2, AllMember.getIndependentTrainingParty().size());
+
+			// A day later: the result, the party at the maze start, resumed by the restart.
+			TimeZone.setDefault(TimeZone.getTimeZone("GMT+14:00"));
+			keys("enter,enter,left,down,down,down,down,down,enter,enter");
+			assertEquals(0, AllMember.getIndependentTrainingParty().size());
+			assertEquals(2, MParty.getParty().size());
+			for (Player p : MParty.getParty()) {
+				assertTrue(p.getName().equals("A") || p.getName().equals("B"));
+			}
+			assertEquals(1, MParty.getParty().locate.Floor);
+			shot("independent_restart");
+		} finally {
+			TimeZone.setDefault(zone);
+		}
+	}
+}
