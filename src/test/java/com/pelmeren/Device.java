@@ -3,6 +3,7 @@ package com.pelmeren;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -95,7 +96,7 @@ public abstract class Device {
 			return null;
 		}
 
-		void resize(int width, int height) {
+		synchronized void resize(int width, int height) {
 			bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 			for (Callback c : new ArrayList<>(callbacks)) {
 				c.surfaceChanged(this, PixelFormat.RGBA_8888, width, height);
@@ -215,15 +216,35 @@ public abstract class Device {
 		return root.getChildAt(0);
 	}
 
-	/** Turns the device: a new orientation, the screen resized, Main told. */
+	/** How the player holds the device. */
+	static boolean held;
+
+	/** Turns the device; the screen follows it unless the game holds an orientation. */
 	public static void turn(boolean portrait) {
-		RuntimeEnvironment.setQualifiers(portrait ? "w360dp-h640dp-port" : "w640dp-h360dp-land");
+		held = portrait;
+		follow();
+	}
+
+	/**
+	 * Turns the screen as a device does: to the orientation the game asks for
+	 * (setRequestedOrientation), else to how the device is held. The activity handles the change
+	 * itself (configChanges), then the surface takes the new size.
+	 */
+	static void follow() {
 		Main main = Main.getInstance();
-		Configuration conf = new Configuration(main.getResources().getConfiguration());
+		int asked = main.getRequestedOrientation();
+		boolean portrait = asked == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+				|| (asked != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE && held);
+		Configuration conf = main.getResources().getConfiguration();
+		if (portrait == (conf.orientation == Configuration.ORIENTATION_PORTRAIT)) {
+			return;
+		}
+		RuntimeEnvironment.setQualifiers(portrait ? "w360dp-h640dp-port-mdpi" : "w640dp-h360dp-land-mdpi");
+		controller.configurationChange();
+		settle(100);
+		conf = main.getResources().getConfiguration();
 		holder.resize(conf.screenWidthDp, conf.screenHeightDp);
 		waitKey();
-		main.onConfigurationChanged(conf);
-		settle(300);
 	}
 
 	/**
@@ -316,6 +337,7 @@ public abstract class Device {
 			default:
 				press(code(p[0]));
 			}
+			follow();
 		}
 	}
 
