@@ -40,11 +40,14 @@ public class IndependentTest extends Device {
 			assertEquals(3, MParty.getParty().size());
 			assertEquals(0, AllMember.getIndependentTrainingParty().size());
 
-			// A later save: save to SD, give A and B level 2 and every member 1000 gold, load it.
+			// A later save: save to SD, edit it (the game cleared, A and B at level 2, every member
+			// 20000 gold), load it.
 			keys("right,down,down,enter,down,down,down,down,enter,enter,enter");
 			SQLiteDatabase db = SQLiteDatabase.openDatabase(Environment.getExternalStorageDirectory()
 					+ "/pelmeren.ofmo/save.db", null, SQLiteDatabase.OPEN_READWRITE);
-			db.execSQL("UPDATE members SET gold = ?", new Object[] { 1000 });
+			db.execSQL("UPDATE members SET gold = ?", new Object[] { 20000 });
+			db.execSQL("UPDATE party SET text_data = replace(text_data, ?, ?)",
+					new Object[] { "GAME_CLEAR=0;", "GAME_CLEAR=1;" });
 			db.execSQL("UPDATE members SET lv = ? WHERE member_name <> ?", new Object[] { 2, "C" });
 			db.close();
 			// The load leaves everyone at the Pub: add the three again.
@@ -56,8 +59,12 @@ public class IndependentTest extends Device {
 			assertEquals(0, AllMember.getIndependentTrainingParty().size());
 			shot("independent_level");
 
-			// Without C the expedition starts and takes the party.
-			keys("enter,down,enter,down,down,enter,cancel," + GO + ",enter,enter,left");
+			// Without C: the last strategy (offered once the game is cleared) needs a signet.
+			keys("enter,down,enter,down,down,enter,cancel,right,enter,enter,enter,up,enter,enter,enter"
+					+ ",cancel,cancel,cancel,cancel,left");
+			assertEquals(0, AllMember.getIndependentTrainingParty().size());
+			// Easy: the expedition starts and takes the party.
+			keys(GO + ",enter,enter,left");
 			assertEquals(2, AllMember.getIndependentTrainingParty().size());
 			assertEquals(0, MParty.getParty().size());
 
