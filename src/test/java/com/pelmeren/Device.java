@@ -249,6 +249,35 @@ public abstract class Device {
 	}
 
 	/**
+	 * From the castle with its cursor on the Pub: creates a Good character at Training (race: rows
+	 * down the race list; stats: rows, in order, that take up to ten bonus points each, so the wanted
+	 * class comes first in the class list) and adds it to the party at the Pub; back at the castle
+	 * with the cursor on the Pub.
+	 */
+	public static void recruit(String name, int race, int... stats) throws Exception {
+		StringBuilder k = new StringBuilder("down,down,down,down,enter,enter,type:" + name + ",enter,");
+		k.append("down,".repeat(race)).append("enter,");
+		int row = 0;
+		for (int s : stats) {
+			k.append("down,".repeat(s - row)).append("right,".repeat(10));
+			row = s;
+		}
+		keys(k + "enter,enter,enter,enter,cancel,up,up,up,up,enter,enter,enter,cancel");
+	}
+
+	/** Seeds the generator behind Math.random (so Dice) for a repeatable run of the dice. */
+	public static void seed(long seed) throws Exception {
+		java.lang.reflect.Field u = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+		u.setAccessible(true);
+		sun.misc.Unsafe unsafe = (sun.misc.Unsafe) u.get(null);
+		Math.random();
+		java.lang.reflect.Field f = Class.forName("java.lang.Math$RandomNumberGeneratorHolder")
+				.getDeclaredField("randomNumberGenerator");
+		((java.util.Random) unsafe.getObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f)))
+				.setSeed(seed);
+	}
+
+	/**
 	 * Plays a comma-separated list: up, right, down, left, enter, cancel (or w d s a z x), hold:KEY:ms,
 	 * type:NAME, menu:1, menu:2, touch:X:Y, turn:portrait, turn:landscape, wait:ms, shot:NAME.
 	 */
