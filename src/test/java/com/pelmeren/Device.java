@@ -155,7 +155,31 @@ public abstract class Device {
 			}
 			settle(10);
 		}
+		while (!waiting() && System.currentTimeMillis() < end) {
+			settle(10);
+		}
 		settle(150);
+	}
+
+	/**
+	 * The game thread sleeps waiting for a key: not busy, and not in the maze's pause after a step
+	 * (a key given then is dropped when the step ends).
+	 */
+	static boolean waiting() {
+		for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+			StackTraceElement[] st = e.getValue();
+			for (int i = 0; i < st.length - 1; i++) {
+				if (st[i].getClassName().equals(MainView.class.getName()) && st[i].getMethodName().equals("run")) {
+					for (int j = i - 1; j >= 0; j--) {
+						if (st[j].getClassName().equals(ThreadSleep.class.getName())) {
+							return !st[j].getMethodName().equals("sleepLow") || j + 1 != i;
+						}
+					}
+					return false;
+				}
+			}
+		}
+		return true;
 	}
 
 	/** Presses and releases one key as the keyboard does. */
