@@ -80,9 +80,9 @@ public class CastSpell extends StateCommand{
 							@SuppressWarnings("unchecked")
 							AbstractParty<ICharacter> newTarget = GetTarget.getTarget(magic.getTarget(), magic.getRange());
 	
-							// A null target means the choice was cancelled; redraw without casting
+							// An empty target means the choice was cancelled; redraw without casting
 							// or taking MP.
-							if (newTarget == null){
+							if (newTarget.isEmpty()){
 								MainWindow.getInstance().draw();
 							}else{
 								magic.execute(_player, newTarget);

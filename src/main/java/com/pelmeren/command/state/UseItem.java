@@ -62,7 +62,7 @@ public class UseItem extends StateCommand {
 					// パーティ取得
 					AbstractParty<ICharacter> newTarget = GetTarget.getTarget(mgc.getTarget(), mgc.getRange());
 					// Cancelling target selection leaves the item unused.
-					if (newTarget == null) {
+					if (newTarget.isEmpty()) {
 						MainWindow.getInstance().draw();
 						return ;
 					} else {
