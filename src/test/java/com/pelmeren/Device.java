@@ -157,7 +157,7 @@ public abstract class Device {
 			settle(10);
 		}
 		// A window drops a key that comes before it waits (MainView.key = -1 on entry), so wait
-		// until the game thread sleeps in one of its key waits (sleepHigh, sleepNormal) again.
+		// until the game thread sleeps in one of its key waits again.
 		while (!waiting()) {
 			if (System.currentTimeMillis() > end) {
 				throw new AssertionError("the game did not wait for a key again");
@@ -167,17 +167,22 @@ public abstract class Device {
 		settle(150);
 	}
 
+	/**
+	 * The game thread sleeps waiting for a key: not busy, not in a message's timed pause (sleep)
+	 * and not in the maze's pause after a step (sleepLow in run); a key given then is dropped.
+	 */
 	static boolean waiting() {
-		for (StackTraceElement[] s : Thread.getAllStackTraces().values()) {
-			if (s.length > 1 && s[s.length - 1].getClassName().equals(Thread.class.getName())
-					&& s[s.length - 2].getClassName().equals(MainView.class.getName())) {
-				for (StackTraceElement f : s) {
-					if (f.getClassName().equals(ThreadSleep.class.getName())
-							&& !f.getMethodName().equals("sleep")) {
-						return true;
+		for (StackTraceElement[] st : Thread.getAllStackTraces().values()) {
+			for (int i = 0; i < st.length; i++) {
+				if (st[i].getClassName().equals(MainView.class.getName()) && st[i].getMethodName().equals("run")) {
+					for (int j = i - 1; j >= 0; j--) {
+						if (st[j].getClassName().equals(ThreadSleep.class.getName())) {
+							String m = st[j].getMethodName();
+							return !m.equals("sleep") && !(m.equals("sleepLow") && j + 1 == i);
+						}
 					}
+					return false;
 				}
-				return false;
 			}
 		}
 		return true;
@@ -252,9 +257,7 @@ public abstract class Device {
 	 * the first class) and adds it at the Pub; starts and ends at the castle with the cursor on Pub.
 	 */
 	public static void recruit(String name) throws Exception {
-		String r = ",right".repeat(10);
-		keys("down,down,down,down,enter,enter,type:" + name + ",enter,enter" + r + ",down" + r + ",down" + r
-				+ ",enter,enter,enter,enter,cancel,up,up,up,up,enter,enter,enter,cancel,cancel");
+		recruit(name, 0, 0, 1, 2);
 	}
 
 	/** Answers the open name dialog: types into its EditText and presses OK. */
@@ -301,6 +304,35 @@ public abstract class Device {
 			}
 		}
 		return f;
+	}
+
+	/**
+	 * From the castle with its cursor on the Pub: creates a Good character at Training (race: rows
+	 * down the race list; stats: rows, in order, that take up to ten bonus points each, so the wanted
+	 * class comes first in the class list) and adds it to the party at the Pub; back at the castle
+	 * with the cursor on the Pub.
+	 */
+	public static void recruit(String name, int race, int... stats) throws Exception {
+		StringBuilder k = new StringBuilder("down,down,down,down,enter,enter,type:" + name + ",enter,");
+		k.append("down,".repeat(race)).append("enter,");
+		int row = 0;
+		for (int s : stats) {
+			k.append("down,".repeat(s - row)).append("right,".repeat(10));
+			row = s;
+		}
+		keys(k + "enter,enter,enter,enter,cancel,up,up,up,up,enter,enter,enter,cancel");
+	}
+
+	/** Seeds the generator behind Math.random (so Dice) for a repeatable run of the dice. */
+	public static void seed(long seed) throws Exception {
+		java.lang.reflect.Field u = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+		u.setAccessible(true);
+		sun.misc.Unsafe unsafe = (sun.misc.Unsafe) u.get(null);
+		Math.random();
+		java.lang.reflect.Field f = Class.forName("java.lang.Math$RandomNumberGeneratorHolder")
+				.getDeclaredField("randomNumberGenerator");
+		((java.util.Random) unsafe.getObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f)))
+				.setSeed(seed);
 	}
 
 	/**
