@@ -249,6 +249,22 @@ public abstract class Device {
 	}
 
 	/**
+	 * Creates a good elf in Training, its points spent from INT and PIE on (so both Wizard and
+	 * Priest fit), the first class taken; back at the castle's Pub entry.
+	 */
+	public static void create(String name) throws Exception {
+		String r = "right,right,right,right,right,right,right,right,right,right,";
+		keys("down,down,down,down,enter,enter,type:" + name + ",enter,down,enter,down,right,down,right,down," + r
+				+ "down," + r + "down," + r + "enter,enter,enter,enter,cancel,up,up,up,up");
+	}
+
+	/** Creates a character and adds it to the party in the Pub; back at the castle's Pub entry. */
+	public static void recruit(String name) throws Exception {
+		create(name);
+		keys("enter,enter,enter,cancel");
+	}
+
+	/**
 	 * Plays a comma-separated list: up, right, down, left, enter, cancel (or w d s a z x), hold:KEY:ms,
 	 * type:NAME, menu:1, menu:2, touch:X:Y, turn:portrait, turn:landscape, wait:ms, shot:NAME.
 	 */
