@@ -139,11 +139,12 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 
 	private void EncountMonster(int intMonsterID) {
 		Battle b = Battle.getInstance();
-		// A true result means the battle ended at once, so the maze is restored. Otherwise the
-		// scene switches to battle commands.
+		// A true result means no fight took place, so the maze is restored. Otherwise the scene
+		// switches to battle commands, unless the monsters' first strike already ended the fight
+		// (win and lose hide the monster window and set the scene themselves).
 		if (b.EncountMonster(intMonsterID)) {
 			setEndBattle();
-		} else {
+		} else if (MainWindow.getInstance().get(COMMAND_KEY.SelectMonster).isVisible()) {
 			// フラグを立てて開始。
 			scene = 1;
 			MainWindow.showWindow(COMMAND_KEY.BattleCommand);

@@ -250,7 +250,8 @@ public abstract class Device {
 
 	/**
 	 * Plays a comma-separated list: up, right, down, left, enter, cancel (or w d s a z x), hold:KEY:ms,
-	 * type:NAME, menu:1, menu:2, touch:X:Y, turn:portrait, turn:landscape, wait:ms, shot:NAME.
+	 * type:NAME, menu:1, menu:2, touch:X:Y, turn:portrait, turn:landscape, wait:ms, shot:NAME,
+	 * seed:N.
 	 */
 	public static void keys(String list) throws Exception {
 		for (String k : list.split(",")) {
@@ -276,6 +277,9 @@ public abstract class Device {
 			case "wait":
 				settle(Long.parseLong(p[1]));
 				break;
+			case "seed":
+				seed(Long.parseLong(p[1]));
+				break;
 			case "hold":
 				hold(code(p[1]), Long.parseLong(p[2]));
 				break;
@@ -283,6 +287,34 @@ public abstract class Device {
 				press(code(p[0]));
 			}
 		}
+	}
+
+	/**
+	 * Creates an evil character at Training (race 0 Human .. 4 Hobbit; up to ten bonus points on
+	 * each given stat row, rows rising; the first class offered) and adds it at the Pub. From and
+	 * back to the castle's first entry.
+	 */
+	public static void recruit(String name, int race, int... rows) throws Exception {
+		StringBuilder k = new StringBuilder("down,down,down,down,enter,enter,type:" + name + ",down,down,enter");
+		k.append(",down".repeat(race)).append(",enter");
+		int row = 0;
+		for (int r : rows) {
+			k.append(",down".repeat(r - row)).append(",right".repeat(10));
+			row = r;
+		}
+		keys(k.append(",enter,enter,enter,enter,cancel,up,up,up,up,enter,enter,enter,cancel").toString());
+	}
+
+	/** Seeds the generator behind Math.random (so Dice) for a repeatable run of the dice. */
+	public static void seed(long seed) throws Exception {
+		java.lang.reflect.Field u = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+		u.setAccessible(true);
+		sun.misc.Unsafe unsafe = (sun.misc.Unsafe) u.get(null);
+		Math.random();
+		java.lang.reflect.Field f = Class.forName("java.lang.Math$RandomNumberGeneratorHolder")
+				.getDeclaredField("randomNumberGenerator");
+		((java.util.Random) unsafe.getObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f)))
+				.setSeed(seed);
 	}
 
 	static int code(String k) {

@@ -75,7 +75,7 @@ public class Battle {
     public boolean EncountMonster(int intMonsterID)
     {
         // True means no fight started or the player let the monsters go; false means a battle was
-        // set up.
+        // set up (the monsters' first strike may already have ended it).
         boolean result=true;
         // 現在のパーティを取得
         PlayerParty NowParty = MParty.getParty();
@@ -224,6 +224,7 @@ public class Battle {
         // 宝箱ドロップの処理。
         if (!_isEventBattle && isTresureDrop()) {
             MessageBox.ShowRes(R.string.was_poison);
+            MainView.setCastle();
             MainWindow.showWindow(COMMAND_KEY.Treasure);
         }
         // 戦闘終了。

@@ -5,6 +5,7 @@ import com.pelmeren.Main;
 import com.pelmeren.badstate.Dead;
 import com.pelmeren.character.ICharacter;
 import com.pelmeren.character.Monster;
+import com.pelmeren.family.Undead;
 import com.pelmeren.job.R;
 import com.pelmeren.party.AbstractParty;
 
@@ -22,8 +23,8 @@ public class DispelUndead extends BattleActionAbstract {
 			_msg.append(_Attacker.getName() + Main.__(R.string.is_poison));
 		}
 		else{
-			// Succeeds only when the first target's family name matches this resource string.
-			if(!((Monster)_TargetParty.get(0)).getFamily().getName().equals(Main.__(R.string.agi_no))){
+			// Succeeds only when the first target is of the undead family.
+			if(!(((Monster)_TargetParty.get(0)).getFamily() instanceof Undead)){
 				_msg.append(_Attacker.getName() + Main.__(R.string.is_poison));
 			}
 			else {
