@@ -18,6 +18,7 @@ public class BattleWinTest extends Device {
 	@Test
 	public void monstersStrikeFirstThenThePartyWins() throws Exception {
 		start();
+		seed(1); // the same character every run
 		recruit("Fig", 2, 0, 3, 5);
 		Player fig = MParty.getParty().get(0);
 		long exp = fig.getEXP(), gold = fig.getGold();

@@ -156,6 +156,25 @@ public abstract class Device {
 			settle(10);
 		}
 		settle(150);
+		for (int i = 0; i < 300 && !gameWaits(); i++) {
+			settle(10);
+		}
+	}
+
+	/** Whether the game thread sleeps waiting for a key (not busy between two windows). */
+	static boolean gameWaits() {
+		for (StackTraceElement[] st : Thread.getAllStackTraces().values()) {
+			if (java.util.Arrays.stream(st).anyMatch(e -> e.getClassName().equals(MainView.class.getName())
+					&& e.getMethodName().equals("run"))) {
+				for (int i = 0; i < Math.min(4, st.length); i++) {
+					if (st[i].getClassName().equals(ThreadSleep.class.getName())) {
+						return true;
+					}
+				}
+				return false;
+			}
+		}
+		return true;
 	}
 
 	/** Presses and releases one key as the keyboard does. */

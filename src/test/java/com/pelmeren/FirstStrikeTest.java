@@ -16,6 +16,7 @@ public class FirstStrikeTest extends Device {
 	@Test
 	public void partyStrikesFirst() throws Exception {
 		start();
+		seed(1); // the same character every run
 		recruit("Fig", 2, 0, 3, 5);
 		keys("down,down,down,down,down,down,enter");
 		seed(5); // no random encounter on the way, the event group surprised
