@@ -310,7 +310,7 @@ public abstract class Device {
 
 	/**
 	 * Creates an evil character at Training (race 0 Human .. 4 Hobbit; up to ten bonus points on
-	 * each given stat row, rows rising; the first class offered) and adds it at the Pub. From and
+	 * each given stat row in turn; the first class offered) and adds it at the Pub. From and
 	 * back to the castle's first entry.
 	 */
 	public static void recruit(String name, int race, int... rows) throws Exception {
@@ -318,7 +318,7 @@ public abstract class Device {
 		k.append(",down".repeat(race)).append(",enter");
 		int row = 0;
 		for (int r : rows) {
-			k.append(",down".repeat(r - row)).append(",right".repeat(10));
+			k.append((r > row ? ",down" : ",up").repeat(Math.abs(r - row))).append(",right".repeat(10));
 			row = r;
 		}
 		keys(k.append(",enter,enter,enter,enter,cancel,up,up,up,up,enter,enter,enter,cancel").toString());
