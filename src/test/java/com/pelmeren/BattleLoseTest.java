@@ -19,7 +19,7 @@ public class BattleLoseTest extends Device {
 	public void partyWipedOutGoesBackToTheCastle() throws Exception {
 		start();
 		seed(1); // the same character every run
-		recruit("Wiz", 0, 1, 4, 5);
+		recruitEvil("Wiz", 0, 1, 4, 5);
 		keys("down,down,down,down,down,down,enter");
 		seed(32); // no random encounter on the way, the event group strikes first
 		keys("left,up,up,up,up,up,up,up,up,up,up,up,up,up,up,right,up,enter");
@@ -43,7 +43,7 @@ public class BattleLoseTest extends Device {
 		assertEquals(1, AllMember.getInMazeDeadParty().size());
 		// the temple brings a dead party back for 1000 gold a floor: a new member cannot pay yet
 		keys("up,up,up,up,up,up");
-		recruit("Pay", 2, 0, 3, 5);
+		recruitEvil("Pay", 2, 0, 3, 5);
 		long gold = MParty.getParty().get(0).getGold();
 		keys("down,down,down,enter,down,enter,shot:temple,enter,enter,shot:nogold,enter");
 		assertEquals(1, AllMember.getInMazeDeadParty().size());

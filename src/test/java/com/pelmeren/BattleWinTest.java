@@ -19,7 +19,7 @@ public class BattleWinTest extends Device {
 	public void monstersStrikeFirstThenThePartyWins() throws Exception {
 		start();
 		seed(1); // the same character every run
-		recruit("Fig", 2, 0, 3, 5);
+		recruitEvil("Fig", 2, 0, 3, 5);
 		Player fig = MParty.getParty().get(0);
 		long exp = fig.getEXP(), gold = fig.getGold();
 		keys("down,down,down,down,down,down,enter");

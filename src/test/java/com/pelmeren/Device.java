@@ -165,25 +165,6 @@ public abstract class Device {
 			settle(10);
 		}
 		settle(150);
-		for (int i = 0; i < 300 && !gameWaits(); i++) {
-			settle(10);
-		}
-	}
-
-	/** Whether the game thread sleeps waiting for a key (not busy between two windows). */
-	static boolean gameWaits() {
-		for (StackTraceElement[] st : Thread.getAllStackTraces().values()) {
-			if (java.util.Arrays.stream(st).anyMatch(e -> e.getClassName().equals(MainView.class.getName())
-					&& e.getMethodName().equals("run"))) {
-				for (int i = 0; i < Math.min(4, st.length); i++) {
-					if (st[i].getClassName().equals(ThreadSleep.class.getName())) {
-						return true;
-					}
-				}
-				return false;
-			}
-		}
-		return true;
 	}
 
 	/**
@@ -417,7 +398,7 @@ public abstract class Device {
 	 * each given stat row in turn; the first class offered) and adds it at the Pub. From and
 	 * back to the castle's first entry.
 	 */
-	public static void recruit(String name, int race, int... rows) throws Exception {
+	public static void recruitEvil(String name, int race, int... rows) throws Exception {
 		StringBuilder k = new StringBuilder("down,down,down,down,enter,enter,type:" + name + ",down,down,enter");
 		k.append(",down".repeat(race)).append(",enter");
 		int row = 0;
@@ -426,18 +407,6 @@ public abstract class Device {
 			row = r;
 		}
 		keys(k.append(",enter,enter,enter,enter,cancel,up,up,up,up,enter,enter,enter,cancel").toString());
-	}
-
-	/** Seeds the generator behind Math.random (so Dice) for a repeatable run of the dice. */
-	public static void seed(long seed) throws Exception {
-		java.lang.reflect.Field u = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-		u.setAccessible(true);
-		sun.misc.Unsafe unsafe = (sun.misc.Unsafe) u.get(null);
-		Math.random();
-		java.lang.reflect.Field f = Class.forName("java.lang.Math$RandomNumberGeneratorHolder")
-				.getDeclaredField("randomNumberGenerator");
-		((java.util.Random) unsafe.getObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f)))
-				.setSeed(seed);
 	}
 
 	static int code(String k) {

@@ -17,7 +17,7 @@ public class EncounterTest extends Device {
 	public void friendlyGroupLeftAlone() throws Exception {
 		start();
 		seed(1); // the same character every run
-		recruit("Fig", 2, 0, 3, 5);
+		recruitEvil("Fig", 2, 0, 3, 5);
 		keys("down,down,down,down,down,down,enter");
 		// with this seed the first step meets a friendly group and the alignment roll comes up
 		seed(2267465);

@@ -17,7 +17,7 @@ public class FirstStrikeTest extends Device {
 	public void partyStrikesFirst() throws Exception {
 		start();
 		seed(1); // the same character every run
-		recruit("Fig", 2, 0, 3, 5);
+		recruitEvil("Fig", 2, 0, 3, 5);
 		keys("down,down,down,down,down,down,enter");
 		seed(5); // no random encounter on the way, the event group surprised
 		keys("left,up,up,up,up,up,up,up,up,up,up,up,up,up,up,right,up,shot:party,enter,shot:surprised,enter");

@@ -21,7 +21,7 @@ public class MonsterActionTest extends Device {
 	public void koboldsActAsTheirDataSays() throws Exception {
 		start();
 		seed(1); // the same character every run
-		recruit("Fig", 2, 0, 3, 5);
+		recruitEvil("Fig", 2, 0, 3, 5);
 		keys("down,down,down,down,down,down,enter");
 		seed(235); // two kobolds on the first step
 		keys("left,up,enter");
