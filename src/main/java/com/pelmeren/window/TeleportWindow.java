@@ -109,9 +109,9 @@ public class TeleportWindow extends CommandList{
 
 					MessageBox.ShowRes(R.string.party_data_save_error);
 				}
-				_i = 0;
+				_i = bln ? 0 : -1;
 		} else {
-			// -1 means cancelled; 0 is returned whether or not the teleport was allowed.
+			// -1 means cancelled or refused; 0 means the party moved.
 			_i = -1;
 		}
 		MainWindow.hideWindow(b);
