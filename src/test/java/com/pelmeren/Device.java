@@ -313,14 +313,23 @@ public abstract class Device {
 	 * with the cursor on the Pub.
 	 */
 	public static void recruit(String name, int race, int... stats) throws Exception {
-		StringBuilder k = new StringBuilder("down,down,down,down,enter,enter,type:" + name + ",enter,");
-		k.append("down,".repeat(race)).append("enter,");
+		enlist(name, "", race, stats);
+	}
+
+	/** As recruit, an Evil character (the alignments are offered Good, Neutral, Evil). */
+	public static void recruitEvil(String name, int race, int... rows) throws Exception {
+		enlist(name, ",down,down", race, rows);
+	}
+
+	static void enlist(String name, String alignment, int race, int... rows) throws Exception {
+		StringBuilder k = new StringBuilder("down,down,down,down,enter,enter,type:" + name + alignment + ",enter");
+		k.append(",down".repeat(race)).append(",enter");
 		int row = 0;
-		for (int s : stats) {
-			k.append("down,".repeat(s - row)).append("right,".repeat(10));
-			row = s;
+		for (int r : rows) {
+			k.append((r > row ? ",down" : ",up").repeat(Math.abs(r - row))).append(",right".repeat(10));
+			row = r;
 		}
-		keys(k + "enter,enter,enter,enter,cancel,up,up,up,up,enter,enter,enter,cancel");
+		keys(k.append(",enter,enter,enter,enter,cancel,up,up,up,up,enter,enter,enter,cancel").toString());
 	}
 
 	/** Seeds the generator behind Math.random (so Dice) for a repeatable run of the dice. */
@@ -391,22 +400,6 @@ public abstract class Device {
 			}
 			follow();
 		}
-	}
-
-	/**
-	 * Creates an evil character at Training (race 0 Human .. 4 Hobbit; up to ten bonus points on
-	 * each given stat row in turn; the first class offered) and adds it at the Pub. From and
-	 * back to the castle's first entry.
-	 */
-	public static void recruitEvil(String name, int race, int... rows) throws Exception {
-		StringBuilder k = new StringBuilder("down,down,down,down,enter,enter,type:" + name + ",down,down,enter");
-		k.append(",down".repeat(race)).append(",enter");
-		int row = 0;
-		for (int r : rows) {
-			k.append((r > row ? ",down" : ",up").repeat(Math.abs(r - row))).append(",right".repeat(10));
-			row = r;
-		}
-		keys(k.append(",enter,enter,enter,enter,cancel,up,up,up,up,enter,enter,enter,cancel").toString());
 	}
 
 	static int code(String k) {
