@@ -35,10 +35,10 @@ public class BattleRankTest extends Device {
 	public void attackOnlyForTheFrontRank() throws Exception {
 		start();
 		seed(1); // the same characters every run
-		recruit("Fig", 2, 0, 3, 5);
-		recruit("Pri", 1, 2, 3, 5);
-		recruit("Wiz", 0, 1, 3, 5);
-		recruit("Fi2", 2, 0, 3, 5);
+		recruitEvil("Fig", 2, 0, 3, 5);
+		recruitEvil("Pri", 1, 2, 3, 5);
+		recruitEvil("Wiz", 0, 1, 3, 5);
+		recruitEvil("Fi2", 2, 0, 3, 5);
 		keys("down,down,down,down,down,down,enter");
 		seed(125); // one zombie on the first step
 		keys("left,up,enter");

@@ -18,7 +18,7 @@ public class BattleRunTest extends Device {
 	public void runAway() throws Exception {
 		start();
 		seed(1); // the same character every run
-		recruit("Fig", 2, 0, 3, 5);
+		recruitEvil("Fig", 2, 0, 3, 5);
 		keys("down,down,down,down,down,down,enter");
 		seed(235); // two kobolds on the first step
 		keys("left,up,enter");

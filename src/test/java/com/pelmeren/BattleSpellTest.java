@@ -30,9 +30,9 @@ public class BattleSpellTest extends Device {
 	public void flameOnAGroup() throws Exception {
 		start();
 		seed(1); // the same characters every run
-		recruit("Fig", 2, 0, 3, 5);
-		recruit("Pri", 1, 2, 3, 5);
-		recruit("Wiz", 0, 1, 3, 5);
+		recruitEvil("Fig", 2, 0, 3, 5);
+		recruitEvil("Pri", 1, 2, 3, 5);
+		recruitEvil("Wiz", 0, 1, 3, 5);
 		keys("down,down,down,down,down,down,enter");
 		seed(125); // one zombie on the first step
 		keys("left,up,enter");

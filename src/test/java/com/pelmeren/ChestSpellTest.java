@@ -17,9 +17,9 @@ public class ChestSpellTest extends Device {
 	public void inspectTrapThenLeave() throws Exception {
 		start();
 		seed(1); // the same characters every run
-		recruit("Fig", 2, 0, 3, 5);
+		recruitEvil("Fig", 2, 0, 3, 5);
 		seed(4); // a priest who learns INSPECT TRAP on creation
-		recruit("Pri", 1, 2, 3, 5);
+		recruitEvil("Pri", 1, 2, 3, 5);
 		assertTrue(MParty.getParty().get(1).isCastInspectEye());
 		keys("down,down,down,down,down,down,enter");
 		seed(729); // a random group on the first step, a chest after it

@@ -18,8 +18,8 @@ public class ChestTrapTest extends Device {
 	public void removeTheNamedTrap() throws Exception {
 		start();
 		seed(1); // the same characters every run
-		recruit("Fig", 2, 0, 3, 5);
-		recruit("Thf", 4, 4, 3, 5);
+		recruitEvil("Fig", 2, 0, 3, 5);
+		recruitEvil("Thf", 4, 4, 3, 5);
 		keys("down,down,down,down,down,down,enter");
 		seed(729); // a random group on the first step, a chest after it
 		keys("left,up");

@@ -21,7 +21,7 @@ public class MonsterRunTest extends Device {
 	public void animalsRunAndIdle() throws Exception {
 		start();
 		seed(1); // the same character every run
-		recruit("Fig", 2, 0, 3, 5);
+		recruitEvil("Fig", 2, 0, 3, 5);
 		keys("down,down,down,down,down,down,enter");
 		seed(729); // small animals on the first step
 		keys("left,up,enter");
