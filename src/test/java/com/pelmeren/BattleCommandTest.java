@@ -24,13 +24,6 @@ public class BattleCommandTest extends Device {
 
 	CommandList menu;
 
-	void pick(Class<?> command) throws Exception {
-		for (int i = 0; i < 8 && !command.isInstance(menu.getSelected()); i++) {
-			keys("down");
-		}
-		keys("enter");
-	}
-
 	@Test
 	public void commandsOfOneRound() throws Exception {
 		start();
@@ -44,17 +37,17 @@ public class BattleCommandTest extends Device {
 		MainWindow w = MainWindow.getInstance();
 		menu = (CommandList) w.get(COMMAND_KEY.BattleCommand);
 		Player fig = MParty.getParty().get(0), pri = MParty.getParty().get(1);
-		pick(com.pelmeren.command.battle.Defence.class);
+		pick(menu, com.pelmeren.command.battle.Defence.class);
 		assertTrue(fig.getBattleAction() instanceof Defense);
-		pick(Dispell.class);
+		pick(menu, Dispell.class);
 		keys("enter");
 		assertTrue(pri.getBattleAction() instanceof DispelUndead);
-		pick(Back.class);
+		pick(menu, Back.class);
 		assertNull("back to the priest, its action cleared", pri.getBattleAction());
-		pick(Dispell.class);
+		pick(menu, Dispell.class);
 		keys("enter");
 		com.pelmeren.battle.BattleActionAbstract dispel = pri.getBattleAction();
-		pick(Spell.class);
+		pick(menu, Spell.class);
 		keys("down,down,enter,shot:target,enter,shot:round"); // SHIELD on one member
 		assertTrue(MParty.getParty().get(2).getBattleAction() instanceof MagicAttack);
 		for (int i = 0; i < 10 && w.getFoucsWindow() instanceof MessageBox; i++) {

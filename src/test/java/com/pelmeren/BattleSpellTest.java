@@ -19,13 +19,6 @@ public class BattleSpellTest extends Device {
 
 	CommandList menu;
 
-	void pick(Class<?> command) throws Exception {
-		for (int i = 0; i < 8 && !command.isInstance(menu.getSelected()); i++) {
-			keys("down");
-		}
-		keys("enter");
-	}
-
 	@Test
 	public void flameOnAGroup() throws Exception {
 		start();
@@ -40,9 +33,9 @@ public class BattleSpellTest extends Device {
 		menu = (CommandList) w.get(COMMAND_KEY.BattleCommand);
 		Player wiz = MParty.getParty().get(2);
 		String mp = wiz.getMP().getWizardMPString();
-		pick(Defence.class);
-		pick(Defence.class);
-		pick(Spell.class);
+		pick(menu, Defence.class);
+		pick(menu, Defence.class);
+		pick(menu, Spell.class);
 		keys("enter,shot:group,enter,shot:flame"); // FLAME, the zombies' group
 		assertTrue(wiz.getBattleAction() instanceof MagicAttack);
 		assertTrue(MessageBox.getInstance().getText(), MessageBox.getInstance().getText().endsWith("FLAME"));

@@ -21,15 +21,7 @@ public class CampPriestSpellsTest extends Device {
 			recruit(name, 2, 0, 3, 5);
 		}
 		Player abe = MParty.getParty().get(0);
-		// shop: collect the gold to Abe; buy the book; inspect Abe, equip it and use its power
-		keys("down,enter,down,down,down,down,down,enter,enter,enter");
-		keys("up,up,up,up,up,enter,enter,down,down,down,down,down,enter,right,down,down,enter,enter,cancel,cancel");
-		assertEquals(27, abe.getHaveItemList().get(0).getItem().getID());
-		keys("down,down,down,down,enter,enter,enter,down,down,down,down,down,enter,enter,down,enter");
-		keys("down,down,down,down,down,enter,cancel,down,enter,down,enter,enter"); // the inn's stable
-		for (int i = 0; i < 60 && !(MainWindow.getInstance().getFoucsWindow() instanceof InnMenu); i++) {
-			keys("enter");
-		}
+		raiseFirst();
 		assertTrue("the inn raised the level", abe.getLV() > 10);
 		keys("cancel,down,down,down,down,enter,wait:300,cancel,enter,enter,up,up,up,up,up,enter,shot:pr_spells");
 		int mp2 = abe.getMP().get(8).getValue();

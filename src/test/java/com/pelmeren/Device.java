@@ -332,6 +332,32 @@ public abstract class Device {
 		keys(k.append(",enter,enter,enter,enter,cancel,up,up,up,up,enter,enter,enter,cancel").toString());
 	}
 
+	/**
+	 * From the castle's Pub entry with five members: the shop collects their gold to the first,
+	 * who buys the Book of Insight, equips it and uses its power; then nights in the inn's stable
+	 * raise the level.
+	 */
+	public static void raiseFirst() throws Exception {
+		keys("down,enter,down,down,down,down,down,enter,enter,enter");
+		keys("up,up,up,up,up,enter,enter,down,down,down,down,down,enter,right,down,down,enter,enter,cancel,cancel");
+		org.junit.Assert.assertEquals(27,
+				com.pelmeren.party.MParty.getParty().get(0).getHaveItemList().get(0).getItem().getID());
+		keys("down,down,down,down,enter,enter,enter,down,down,down,down,down,enter,enter,down,enter");
+		keys("down,down,down,down,down,enter,cancel,down,enter,down,enter,enter"); // the inn's stable
+		for (int i = 0; i < 60 && !(MainWindow.getInstance().getFoucsWindow()
+				instanceof com.pelmeren.command.castle.inn.InnMenu); i++) {
+			keys("enter");
+		}
+	}
+
+	/** Moves a battle menu's cursor down to the given command and chooses it. */
+	public static void pick(com.pelmeren.command.CommandList menu, Class<?> command) throws Exception {
+		for (int i = 0; i < 8 && !command.isInstance(menu.getSelected()); i++) {
+			keys("down");
+		}
+		keys("enter");
+	}
+
 	/** Seeds the generator behind Math.random (so Dice) for a repeatable run of the dice. */
 	public static void seed(long seed) throws Exception {
 		java.lang.reflect.Field u = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
