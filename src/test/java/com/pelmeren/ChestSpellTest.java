@@ -25,10 +25,7 @@ public class ChestSpellTest extends Device {
 		seed(729); // a random group on the first step, a chest after it
 		keys("left,up");
 		MainWindow w = MainWindow.getInstance();
-		for (int i = 0; i < 300 && (w.get(COMMAND_KEY.SelectMonster).isVisible()
-				|| w.getFoucsWindow() instanceof MessageBox); i++) {
-			keys("enter");
-		}
+		throughTheFight();
 		assertSame(w.get(COMMAND_KEY.Treasure), w.getFoucsWindow());
 		keys("down,down,enter,down,enter,shot:spell"); // INSPECT TRAP, the priest
 		String told = MessageBox.getInstance().getText();

@@ -24,10 +24,7 @@ public class ChestTrapTest extends Device {
 		seed(729); // a random group on the first step, a chest after it
 		keys("left,up");
 		MainWindow w = MainWindow.getInstance();
-		for (int i = 0; i < 300 && (w.get(COMMAND_KEY.SelectMonster).isVisible()
-				|| w.getFoucsWindow() instanceof MessageBox); i++) {
-			keys("enter");
-		}
+		throughTheFight();
 		assertSame(w.get(COMMAND_KEY.Treasure), w.getFoucsWindow());
 		Player fig = MParty.getParty().get(0);
 		int thf0 = MParty.getParty().get(1).getHP().getValue();

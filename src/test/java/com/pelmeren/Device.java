@@ -350,6 +350,15 @@ public abstract class Device {
 		}
 	}
 
+	/** Presses enter through a fight and its messages until another window has the keys. */
+	public static void throughTheFight() throws Exception {
+		MainWindow w = MainWindow.getInstance();
+		for (int i = 0; i < 300 && (w.get(com.pelmeren.command.COMMAND_KEY.SelectMonster).isVisible()
+				|| w.getFoucsWindow() instanceof com.pelmeren.window.MessageBox); i++) {
+			keys("enter");
+		}
+	}
+
 	/** Moves a battle menu's cursor down to the given command and chooses it. */
 	public static void pick(com.pelmeren.command.CommandList menu, Class<?> command) throws Exception {
 		for (int i = 0; i < 8 && !command.isInstance(menu.getSelected()); i++) {
