@@ -367,6 +367,21 @@ public abstract class Device {
 		keys("enter");
 	}
 
+	/**
+	 * From the castle's Pub entry: saves to SD through Config, edits that save (parameterised SQL)
+	 * and loads it; everyone is then in the Pub, the cursor on the Pub entry.
+	 */
+	public static void editSave(java.util.function.Consumer<android.database.sqlite.SQLiteDatabase> edit)
+			throws Exception {
+		keys("right,down,down,enter,down,down,down,down,enter,enter,enter");
+		android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+				android.os.Environment.getExternalStorageDirectory() + "/pelmeren.ofmo/save.db", null,
+				android.database.sqlite.SQLiteDatabase.OPEN_READWRITE);
+		edit.accept(db);
+		db.close();
+		keys("down,enter,enter,enter,cancel,left");
+	}
+
 	/** Seeds the generator behind Math.random (so Dice) for a repeatable run of the dice. */
 	public static void seed(long seed) throws Exception {
 		java.lang.reflect.Field u = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");

@@ -3,9 +3,6 @@ package com.pelmeren;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.database.sqlite.SQLiteDatabase;
-import android.os.Environment;
-
 import com.pelmeren.character.AllMember;
 import com.pelmeren.character.Player;
 import com.pelmeren.command.castle.independent.IndependentMenu;
@@ -42,16 +39,14 @@ public class IndependentTest extends Device {
 
 			// A later save: save to SD, edit it (the game cleared, A and B at level 2, every member
 			// 20000 gold), load it.
-			keys("right,down,down,enter,down,down,down,down,enter,enter,enter");
-			SQLiteDatabase db = SQLiteDatabase.openDatabase(Environment.getExternalStorageDirectory()
-					+ "/pelmeren.ofmo/save.db", null, SQLiteDatabase.OPEN_READWRITE);
-			db.execSQL("UPDATE members SET gold = ?", new Object[] { 20000 });
-			db.execSQL("UPDATE party SET text_data = replace(text_data, ?, ?)",
-					new Object[] { "GAME_CLEAR=0;", "GAME_CLEAR=1;" });
-			db.execSQL("UPDATE members SET lv = ? WHERE member_name <> ?", new Object[] { 2, "C" });
-			db.close();
+			editSave(db -> {
+				db.execSQL("UPDATE members SET gold = ?", new Object[] { 20000 });
+				db.execSQL("UPDATE party SET text_data = replace(text_data, ?, ?)",
+						new Object[] { "GAME_CLEAR=0;", "GAME_CLEAR=1;" });
+				db.execSQL("UPDATE members SET lv = ? WHERE member_name <> ?", new Object[] { 2, "C" });
+			});
 			// The load leaves everyone at the Pub: add the three again.
-			keys("down,enter,enter,enter,cancel,left,enter,enter,enter,enter,enter,enter,enter,cancel");
+			keys("enter,enter,enter,enter,enter,enter,enter,cancel");
 			assertEquals(3, MParty.getParty().size());
 
 			// C at level 1 is short of level 2: refused.
