@@ -12,7 +12,10 @@ import com.pelmeren.window.MessageBox;
 
 import org.junit.Test;
 
-/** A lone wizard parries until the event group wipes it out: back at the castle, dead in the maze. */
+/**
+ * A lone wizard parries until the event group wipes it out: back at the castle, dead in the maze;
+ * the temple brings it back for 1000 gold, refused to a payer without it.
+ */
 public class BattleLoseTest extends Device {
 
 	@Test
@@ -48,5 +51,12 @@ public class BattleLoseTest extends Device {
 		keys("down,down,down,enter,down,enter,shot:temple,enter,enter,shot:nogold,enter");
 		assertEquals(1, AllMember.getInMazeDeadParty().size());
 		assertEquals(gold, MParty.getParty().get(0).getGold());
+		// with 1500 gold (an edited save) the payer brings the wizard back for 1000
+		keys("cancel,up,up,up");
+		editSave(db -> db.execSQL("UPDATE members SET gold = ? WHERE substr(member_name, 1, 1) = ?",
+				new Object[] { 1500, "P" }));
+		keys("enter,enter,enter,cancel,down,down,down,enter,enter,shot:temple2,enter,enter,shot:paid,enter");
+		assertEquals(0, AllMember.getInMazeDeadParty().size());
+		assertEquals(500, MParty.getParty().get(0).getGold());
 	}
 }
