@@ -59,9 +59,7 @@ public class AlignmentList extends ArrayList<IAlignment> {
 			MessageBox.Show(Main.__(R.string.ii_unname));
 		}
 		else if (indexAtri != -1){
-			// Index + 1 assumes list order matches IDs 1..3; this holds only if Neutral (ID 2)
-			// sits second, and here Evil (ID 3) does, so index 1 yields ID 2.
-			p.setAtri(getNewAtri(indexAtri + 1));
+			p.setAtri(_List.get(indexAtri));
 			changed = true;
 		}
 
