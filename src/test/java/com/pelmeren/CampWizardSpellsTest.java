@@ -9,7 +9,10 @@ import com.pelmeren.party.MParty;
 
 import org.junit.Test;
 
-/** A wizard raised by the Book of Insight and a night at the inn casts his camp spells in the maze. */
+/**
+ * A wizard raised by the Book of Insight and a night at the inn casts his camp spells in the maze;
+ * levitating, the party passes the floor trap unhurt.
+ */
 public class CampWizardSpellsTest extends Device {
 
 	@Test
@@ -33,5 +36,10 @@ public class CampWizardSpellsTest extends Device {
 		assertTrue("direction", MParty.getParty().isDirection());
 		assertEquals("one level-5 spell spent", mp - 1, abe.getMP().get(4).getValue());
 		keys("cancel,cancel,shot:wz_facing");
+		int hp = MParty.getParty().get(1).getHP().getValue();
+		seed(625839); // no random encounter on the walk
+		keys("left" + ",up".repeat(13) + ",right,up,shot:wz_floating,enter");
+		assertEquals(13, MParty.getParty().locate.X);
+		assertEquals("levitating over the floor trap", hp, MParty.getParty().get(1).getHP().getValue());
 	}
 }
