@@ -28,8 +28,7 @@ public class Item extends CommandBase implements IBattleBase {
 	}
 
 	/**
-	 * Returns CANCEL when the member has no usable items or picks none. GetTarget never returns
-	 * null, so an empty target list still queues the action and returns NEXT.
+	 * Returns CANCEL when the member has no usable items, picks none or chooses no target.
 	 */
 	public int execute(Player player) {
 		int i = CANCEL;
@@ -44,7 +43,7 @@ public class Item extends CommandBase implements IBattleBase {
 						_ti.getItem().getUseMagicID());
 				AbstractParty<ICharacter> newTarget = GetTarget.getTarget(mgc
 						.getTarget(), mgc.getRange());
-				if (newTarget != null) {
+				if (newTarget != null && newTarget.size() != 0) {
 					// The spell id and item id are stored on the player before the action is
 					// queued.
 					player.setCastSpellID(mgc.getID());
