@@ -39,9 +39,8 @@ public class BattleRankTest extends Device {
 		recruitEvil("Pri", 1, 2, 3, 5);
 		recruitEvil("Wiz", 0, 1, 3, 5);
 		recruitEvil("Fi2", 2, 0, 3, 5);
-		keys("down,down,down,down,down,down,enter");
-		seed(125); // one zombie on the first step
-		keys("left,up,enter");
+		firstStep(125); // one zombie on the first step
+		keys("enter");
 		menu = (CommandList) MainWindow.getInstance().get(COMMAND_KEY.BattleCommand);
 		assertTrue(offersAttack());
 		parry();

@@ -29,9 +29,8 @@ public class BattleSpellTest extends Device {
 		recruitEvil("Fig", 2, 0, 3, 5);
 		recruitEvil("Pri", 1, 2, 3, 5);
 		recruitEvil("Wiz", 0, 1, 3, 5);
-		keys("down,down,down,down,down,down,enter");
-		seed(125); // one zombie on the first step
-		keys("left,up,enter");
+		firstStep(125); // one zombie on the first step
+		keys("enter");
 		MainWindow w = MainWindow.getInstance();
 		menu = (CommandList) w.get(COMMAND_KEY.BattleCommand);
 		Player wiz = MParty.getParty().get(2);

@@ -21,9 +21,7 @@ public class ChestSpellTest extends Device {
 		seed(4); // a priest who learns INSPECT TRAP on creation
 		recruitEvil("Pri", 1, 2, 3, 5);
 		assertTrue(MParty.getParty().get(1).isCastInspectEye());
-		keys("down,down,down,down,down,down,enter");
-		seed(729); // a random group on the first step, a chest after it
-		keys("left,up");
+		firstStep(729); // a random group on the first step, a chest after it
 		MainWindow w = MainWindow.getInstance();
 		throughTheFight();
 		assertSame(w.get(COMMAND_KEY.Treasure), w.getFoucsWindow());

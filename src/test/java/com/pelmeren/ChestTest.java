@@ -21,9 +21,7 @@ public class ChestTest extends Device {
 		seed(1); // the same characters every run
 		recruitEvil("Fig", 2, 0, 3, 5);
 		recruitEvil("Thf", 4, 4, 3, 5);
-		keys("down,down,down,down,down,down,enter");
-		seed(729); // a random group on the first step, a chest after it
-		keys("left,up");
+		firstStep(729); // a random group on the first step, a chest after it
 		MainWindow w = MainWindow.getInstance();
 		throughTheFight();
 		shot("chest");

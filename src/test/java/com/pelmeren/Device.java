@@ -350,6 +350,13 @@ public abstract class Device {
 		}
 	}
 
+	/** From the castle's Pub entry into the maze, then the first step with the dice seeded. */
+	public static void firstStep(long seed) throws Exception {
+		keys("down,down,down,down,down,down,enter");
+		seed(seed);
+		keys("left,up");
+	}
+
 	/** Presses enter through a fight and its messages until another window has the keys. */
 	public static void throughTheFight() throws Exception {
 		MainWindow w = MainWindow.getInstance();

@@ -18,10 +18,9 @@ public class EncounterTest extends Device {
 		start();
 		seed(1); // the same character every run
 		recruitEvil("Fig", 2, 0, 3, 5);
-		keys("down,down,down,down,down,down,enter");
 		// with this seed the first step meets a friendly group and the alignment roll comes up
-		seed(2267465);
-		keys("left,up,shot:friendly,enter,shot:leave,cancel,shot:left");
+		firstStep(2267465);
+		keys("shot:friendly,enter,shot:leave,cancel,shot:left");
 		MainWindow w = MainWindow.getInstance();
 		assertFalse(w.get(COMMAND_KEY.SelectMonster).isVisible());
 		assertSame(Good.getInstance(), MParty.getParty().get(0).getAlignment());

@@ -22,9 +22,8 @@ public class MonsterActionTest extends Device {
 		start();
 		seed(1); // the same character every run
 		recruitEvil("Fig", 2, 0, 3, 5);
-		keys("down,down,down,down,down,down,enter");
-		seed(235); // two kobolds on the first step
-		keys("left,up,enter");
+		firstStep(235); // two kobolds on the first step
+		keys("enter");
 		MainWindow w = MainWindow.getInstance();
 		CommandList menu = (CommandList) w.get(COMMAND_KEY.BattleCommand);
 		Set<String> seen = new TreeSet<>();
