@@ -76,9 +76,10 @@ public class ChestTreasuresTest extends Device {
 		keys(again);
 		open(104, 4096); // mist, on the fighter
 		assertEquals(age - 1, fig.getAge());
-		int s = sum(fig);
+		int s = sum(fig), str = fig.getParameterList().getStr().getValue();
 		keys(again);
-		open(69, 4096); // power up, on the fighter
+		open(69, 4112); // power up, on the fighter's STR
 		assertEquals(s + 1, sum(fig));
+		assertEquals(str + 1, fig.getParameterList().getStr().getValue());
 	}
 }

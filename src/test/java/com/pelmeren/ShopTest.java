@@ -15,6 +15,7 @@ public class ShopTest extends Device {
 	@Test
 	public void buyBackCurseSellIdentifyCollectAndDivide() throws Exception {
 		start();
+		seed(1); // the same dice every run: Abe starts with 101 gold
 		recruitElf("Abe");
 		recruitElf("Bob");
 		Player abe = AllMember.getInctance().get(0);
@@ -34,17 +35,25 @@ public class ShopTest extends Device {
 		keys("down,down,down,down,enter,enter,enter,down,down,down,down,down,enter,enter,enter");
 		assertTrue(items.get(0).isEquip() && items.get(0).isCurse());
 		keys("down,down,down,down,down,enter");
-		// remove the curse: Abe pays the ring's cost and loses it
-		keys("up,enter,enter,enter,enter");
+		// and a scroll of flame (40): Abe holds more than half the ring's cost, less than all of it
+		keys("up,up,up,up,enter,enter,down,down,down,down,down,down,enter,down,down,enter,enter,cancel,down,enter");
+		assertEquals(gold - 80, abe.getGold());
+		// remove the curse: Abe cannot pay and keeps his gold and the ring
+		keys("down,down,down,enter,enter,enter,enter");
+		assertEquals(3, items.size());
+		assertEquals(gold - 80, abe.getGold());
+		// he sells the scroll for half its cost, then pays the ring's cost and loses it
+		keys("up,up,enter,down,enter,enter");
+		keys("down,down,enter,enter,enter,enter");
 		assertEquals(1, items.size());
-		assertEquals(gold - 70, abe.getGold());
+		assertEquals(gold - 90, abe.getGold());
 		// sell the dagger for half its cost
 		keys("up,up,enter,enter,enter");
 		assertEquals(0, items.size());
-		assertEquals(gold - 65, abe.getGold());
+		assertEquals(gold - 85, abe.getGold());
 		// identify: nothing unidentified, nothing charged
 		keys("down,enter,enter");
-		assertEquals(gold - 65, abe.getGold());
+		assertEquals(gold - 85, abe.getGold());
 		// collect the gold to Bob, then divide it
 		long total = abe.getGold() + bob.getGold();
 		keys("down,down,down,enter,down,enter,enter");

@@ -81,6 +81,12 @@ public class TouchButtonTest extends Device {
 		assertEquals(1, GameSwitch.getKeyLandscapeLayout());
 		shot("touch_land_1");
 		touchEach(8);
+		// the second pair at the right edge, on the rows of the first
+		int right = holder.bitmap.getWidth() - 5;
+		touch(right, DrawButton.ButtonList.get(4).getRect().centerY());
+		assertSame(MainWindow.getInstance().get(COMMAND_KEY.PUP), focus());
+		touch(right, DrawButton.ButtonList.get(5).getRect().centerY());
+		assertSame(MainWindow.getInstance().get(COMMAND_KEY.CASTLE), focus());
 		keys("turn:portrait");
 		for (int n = 2; n < 6; n++) {
 			layout("", n);

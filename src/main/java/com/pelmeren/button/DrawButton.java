@@ -278,6 +278,7 @@ public class DrawButton extends WindowBase implements IWindowBase
 			Cancel1Button.setRact( _Buttonleft, 	_ScreenHeight-_Buttonheight*1, 				 	_Buttonleft+_Buttonwidth, 			 	_ScreenHeight-_Buttonheight*1+_ButtonDrawHeight);
 			
 			//ここだけ違う			
+			RightButtenleft=_ScreenWidth-_Buttonwidth;
 			OK2Button.setRact( RightButtenleft, _ScreenHeight-_Buttonheight*2,	 		RightButtenleft+_Buttonwidth, 			 	_ScreenHeight-_Buttonheight*2+_ButtonDrawHeight);
 			Cancel2Button.setRact( RightButtenleft, 	_ScreenHeight-_Buttonheight*1, 				 	RightButtenleft+_Buttonwidth, 			 	_ScreenHeight-_Buttonheight*1+_ButtonDrawHeight);
 		

@@ -57,12 +57,10 @@ public class AllMember extends PlayerParty {
 		}
 	}
 
-	/**
-	 * Only finds the matching id and stops; nothing is removed.
-	 */
 	public static void deleteCharacter(int id){
 		for(ICharacter c :allMenber){
 			if (c.getID() == id){
+				allMenber.remove(c);
 				break;
 			}
 		}

@@ -117,9 +117,7 @@ public class ParameterList extends ArrayList<IParameter> {
 	 * @param name
 	 */
 	public void upRandom(final String name) {
-		// Rolls an index from 1 to size minus 1, assuming Dice.getValue(1, n, 0) gives 1 to n; STR
-		// at index 0 is then never picked.
-		IParameter p = get(Dice.getValue(1, this.size() -1, 0));
+		IParameter p = get(Dice.getValue(1, this.size(), -1));
 		p.inc();
 		MessageBox.Show(name +  Main.__(R.string.is_ok) + p.getName() + Main.__(R.string.expedition_departure_message) + "|");
 	}

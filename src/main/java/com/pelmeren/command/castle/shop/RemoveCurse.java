@@ -22,7 +22,6 @@ public class RemoveCurse extends CommandBase
 	@Override
 	public void execute()
 	{
-		// The affordability check uses half the cost, but the full cost is charged.
 		if(SelectPartyItem.existShopCurse())
 		{
 			HaveItem selItem = SelectPartyItem.selectShopCurse();
@@ -32,14 +31,13 @@ public class RemoveCurse extends CommandBase
 				MParty.SetCurrPlayer(p);
 				if (p != null)
 				{
-					if (p.getGold() < selItem.getItem().getCost() / 2)
+					if (p.getGold() < selItem.getItem().getCost())
 					{
 						MessageBox.Show(String.format(Main.__(R.string.create_character), p.getGold()));
 					}
 					else
 					{
 						MessageBox.Show(Main.__(R.string.race));
-						// A 25-gold item passes the check with 12 gold yet deducts 25.
 						p.decGold(selItem.getItem().getCost());
 						// Removing the curse also removes the item from the player's inventory.
 						p.getHaveItemList().RemoveHaveItem(selItem);
