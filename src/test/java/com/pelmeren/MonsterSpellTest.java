@@ -1,5 +1,6 @@
 package com.pelmeren;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.pelmeren.battle.Battle;
@@ -9,17 +10,22 @@ import com.pelmeren.character.Player;
 import com.pelmeren.command.COMMAND_KEY;
 import com.pelmeren.command.CommandList;
 import com.pelmeren.command.battle.Defence;
+import com.pelmeren.magic.AllMagic;
 import com.pelmeren.party.MParty;
 import com.pelmeren.party.MonsterParty;
 import com.pelmeren.window.MessageBox;
 
 import org.junit.Test;
 
-/** Down the stairs to floor 2, goblin shamans (monster.dat row 5) met at random: one casts SLEEP on the fighter. */
+/**
+ * Down the stairs to floor 2, goblin shamans (monster.dat row 5) met at random: one casts SLEEP on the
+ * fighter. Then a new fighter, suspended and moved to floor 6 in the save, meets dark priests (row 12):
+ * one heals a monster of its side other than the first.
+ */
 public class MonsterSpellTest extends Device {
 
 	@Test
-	public void shamanCastsSleep() throws Exception {
+	public void shamanCastsSleepAndPriestHeals() throws Exception {
 		start();
 		seed(1); // the same character every run
 		recruitEvil("Fig", 2, 0, 3, 5);
@@ -54,5 +60,36 @@ public class MonsterSpellTest extends Device {
 		Player fig = MParty.getParty().get(0);
 		assertTrue("the fighter falls asleep", MessageBox.getInstance().getText()
 				.endsWith(fig.getName() + com.pelmeren.badstate.Sleep.getInstance().getMessage()));
+		// the sleeping fighter is wiped out; a new one, suspended one step into the maze, is moved to
+		// floor 6 in the save and taken up with restart
+		throughTheFight();
+		keys("up,up,up,up,up,up,seed:1");
+		recruitEvil("Hal", 2, 0, 3, 5);
+		keys("seed:625839,down,down,down,down,down,down,enter,wait:300,up,cancel,down,down,down,enter,enter");
+		editSave(db -> db.execSQL("UPDATE members SET floor = ?, hp = ?, max_hp = ? WHERE substr(member_name, 1, 1) = ?",
+				new Object[] { 6, 300, 300, "H" }));
+		keys("down,down,down,down,down,enter,down,enter"); // Hal, below the dead fighter
+		assertEquals(6, MParty.getParty().locate.Floor);
+		seed(5120); // the dark priests and giants as the party turns
+		keys("left,enter");
+		int heal = AllMagic.findMagic("HEAL").getID();
+		Monster first = Battle.getInstance().getMonsterParty().get(0).get(0), target = null; // a dark priest
+		for (int i = 0; i < 100 && target == null && w.get(COMMAND_KEY.SelectMonster).isVisible(); i++) {
+			if (w.getFoucsWindow() == menu) {
+				pick(menu, Defence.class);
+			} else {
+				keys("enter");
+			}
+			for (MonsterParty mp : Battle.getInstance().getMonsterParty()) {
+				for (Monster m : mp) {
+					if (m.getBattleAction() instanceof MagicAttack && m.getCastSpellID() == heal
+							&& m.getTarget().get(0) != first) {
+						target = (Monster) m.getTarget().get(0);
+					}
+				}
+			}
+		}
+		shot("monster_heal");
+		assertTrue("a dark priest heals another monster", target != null);
 	}
 }

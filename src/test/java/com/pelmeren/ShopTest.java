@@ -42,18 +42,20 @@ public class ShopTest extends Device {
 		keys("down,down,down,enter,enter,enter,enter");
 		assertEquals(3, items.size());
 		assertEquals(gold - 80, abe.getGold());
-		// he sells the scroll for half its cost, then pays the ring's cost and loses it
+		// he sells the scroll for half its cost; Bob pays the ring's cost and Abe loses it
 		keys("up,up,enter,down,enter,enter");
-		keys("down,down,enter,enter,enter,enter");
+		long bobGold = bob.getGold();
+		keys("down,down,enter,enter,down,enter,enter");
 		assertEquals(1, items.size());
-		assertEquals(gold - 90, abe.getGold());
+		assertEquals(gold - 60, abe.getGold());
+		assertEquals(bobGold - 30, bob.getGold());
 		// sell the dagger for half its cost
 		keys("up,up,enter,enter,enter");
 		assertEquals(0, items.size());
-		assertEquals(gold - 85, abe.getGold());
+		assertEquals(gold - 55, abe.getGold());
 		// identify: nothing unidentified, nothing charged
 		keys("down,enter,enter");
-		assertEquals(gold - 85, abe.getGold());
+		assertEquals(gold - 55, abe.getGold());
 		// collect the gold to Bob, then divide it
 		long total = abe.getGold() + bob.getGold();
 		keys("down,down,down,enter,down,enter,enter");

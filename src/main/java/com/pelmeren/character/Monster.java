@@ -218,12 +218,11 @@ public class Monster extends CharacterBase implements IMonster,Cloneable{
         }
     }
     /**
-     * Picks one random member of all monster parties; Dice.getValue(0, size, 0) is assumed to
-     * return a valid index into _Target.
+     * Picks one random member of all monster parties.
      */
     public void setTargetPartyOne() {
     	setTargetPartyAll();
-        int intIndex = Dice.getValue(0, _Target.size(), 0);
+        int intIndex = Dice.getValue(1, _Target.size(), -1);
         ICharacter c = _Target.get(intIndex);
         _Target.clear();
         _Target.add(c);

@@ -39,8 +39,8 @@ public class RemoveCurse extends CommandBase
 					{
 						MessageBox.Show(Main.__(R.string.race));
 						p.decGold(selItem.getItem().getCost());
-						// Removing the curse also removes the item from the player's inventory.
-						p.getHaveItemList().RemoveHaveItem(selItem);
+						// Removing the curse also removes the item from its holder's inventory.
+						SelectPartyItem.getPlayer().getHaveItemList().RemoveHaveItem(selItem);
 					}
 				}
 			}
