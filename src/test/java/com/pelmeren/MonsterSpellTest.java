@@ -35,25 +35,8 @@ public class MonsterSpellTest extends Device {
 		assertTrue(MParty.getParty().locate.Floor == 2);
 		seed(5120); // shamans and kobolds as the party turns
 		keys("left,enter");
-		MainWindow w = MainWindow.getInstance();
-		CommandList menu = (CommandList) w.get(COMMAND_KEY.BattleCommand);
-		Monster caster = null;
-		for (int i = 0; i < 40 && caster == null && w.get(COMMAND_KEY.SelectMonster).isVisible(); i++) {
-			if (w.getFoucsWindow() == menu) {
-				pick(menu, Defence.class);
-			} else {
-				keys("enter");
-			}
-			if (MessageBox.getInstance().getText().endsWith("SLEEP")) {
-				for (MonsterParty mp : Battle.getInstance().getMonsterParty()) {
-					for (Monster m : mp) {
-						if (m.getBattleAction() instanceof MagicAttack) {
-							caster = m;
-						}
-					}
-				}
-			}
-		}
+		Monster caster = parryUntil(40,
+				m -> MessageBox.getInstance().getText().endsWith("SLEEP") && m.getBattleAction() instanceof MagicAttack);
 		shot("monster_spell");
 		assertTrue("a shaman cast a spell", caster != null && caster.getOriginalName().equals("Goblin Shaman"));
 		keys("enter,shot:monster_spell_effect");
@@ -73,8 +56,22 @@ public class MonsterSpellTest extends Device {
 		seed(5120); // the dark priests and giants as the party turns
 		keys("left,enter");
 		int heal = AllMagic.findMagic("HEAL").getID();
-		Monster first = Battle.getInstance().getMonsterParty().get(0).get(0), target = null; // a dark priest
-		for (int i = 0; i < 100 && target == null && w.get(COMMAND_KEY.SelectMonster).isVisible(); i++) {
+		Monster first = Battle.getInstance().getMonsterParty().get(0).get(0); // a dark priest
+		Monster healer = parryUntil(100, m -> m.getBattleAction() instanceof MagicAttack && m.getCastSpellID() == heal
+				&& m.getTarget().get(0) != first);
+		shot("monster_heal");
+		assertTrue("a dark priest heals another monster", healer != null);
+	}
+
+	/**
+	 * Parries each round and presses on through the messages, for at most the given steps, until a
+	 * monster matches; returns the last that matched, or null.
+	 */
+	static Monster parryUntil(int steps, java.util.function.Predicate<Monster> wanted) throws Exception {
+		MainWindow w = MainWindow.getInstance();
+		CommandList menu = (CommandList) w.get(COMMAND_KEY.BattleCommand);
+		Monster found = null;
+		for (int i = 0; i < steps && found == null && w.get(COMMAND_KEY.SelectMonster).isVisible(); i++) {
 			if (w.getFoucsWindow() == menu) {
 				pick(menu, Defence.class);
 			} else {
@@ -82,14 +79,12 @@ public class MonsterSpellTest extends Device {
 			}
 			for (MonsterParty mp : Battle.getInstance().getMonsterParty()) {
 				for (Monster m : mp) {
-					if (m.getBattleAction() instanceof MagicAttack && m.getCastSpellID() == heal
-							&& m.getTarget().get(0) != first) {
-						target = (Monster) m.getTarget().get(0);
+					if (wanted.test(m)) {
+						found = m;
 					}
 				}
 			}
 		}
-		shot("monster_heal");
-		assertTrue("a dark priest heals another monster", target != null);
+		return found;
 	}
 }
