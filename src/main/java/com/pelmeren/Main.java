@@ -266,6 +266,7 @@ public class Main extends Activity implements GameHelper.GameHelperListener,
 		try {
 			DataSave d = new DataSave(main.getBaseContext());
 			d.writeDB();
+			d.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 			MessageBox.Show(Main.__(R.string.ii_sag));
@@ -276,6 +277,7 @@ public class Main extends Activity implements GameHelper.GameHelperListener,
 		try {
 			DataSave d = new DataSave(main.getBaseContext());
 			d.readDB();
+			d.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 			MessageBox.Show(Main.__(R.string.ii_sam));

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.pelmeren.character.Player;
 import com.pelmeren.command.COMMAND_KEY;
 import com.pelmeren.party.MParty;
+import com.pelmeren.treasure.PowerUp;
 import com.pelmeren.window.MessageBox;
 
 import org.junit.Test;
@@ -27,8 +29,10 @@ public class ChestTest extends Device {
 		shot("chest");
 		assertSame(w.get(COMMAND_KEY.Treasure), w.getFoucsWindow());
 		Player fig = MParty.getParty().get(0);
+		seed(440); // the treasure guess rolls the last kind
 		keys("enter,enter,shot:inspect,enter");
 		assertNotNull("the guess is kept", fig.getInspectTrap());
+		assertTrue("power up can be guessed", fig.getInspectTreasureType() instanceof PowerUp);
 		keys("down,down,enter,enter,shot:nospell,enter");
 		assertSame(w.get(COMMAND_KEY.Treasure), w.getFoucsWindow());
 		int items = fig.getHaveItemList().size();

@@ -1,9 +1,11 @@
 package com.pelmeren;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.pelmeren.character.AllMember;
 import com.pelmeren.character.Player;
+import com.pelmeren.command.castle.inn.InnMenu;
 
 import org.junit.Test;
 
@@ -37,6 +39,10 @@ public class InnTest extends Device {
 		keys("down,enter,enter,enter,enter");
 		assertEquals(gold - 60, abe.getGold());
 		keys("down,enter,enter,enter,enter");
+		assertEquals(gold - 160, abe.getGold());
+		// the royal room (500) is more than Abe holds: he is turned away and keeps his gold
+		keys("down,enter,enter,enter");
+		assertTrue(MainWindow.getInstance().getFoucsWindow() instanceof InnMenu);
 		assertEquals(gold - 160, abe.getGold());
 		assertEquals(1, abe.getLV());
 	}

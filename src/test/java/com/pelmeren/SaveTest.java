@@ -34,5 +34,8 @@ public class SaveTest extends Device {
 		assertEquals(0, loaded.getHaveItemList().size());
 		assertEquals(-1, loaded.PartyNo); // the castle party waits in the Pub after a load
 		assertEquals(abe.getJob(), loaded.getJob());
+		// a save whose shops hold nothing in stock (an empty stock text) still loads
+		editSave(db -> db.execSQL("UPDATE party SET shop_item = ?", new Object[] { "" }));
+		assertEquals(1, AllMember.getInctance().size());
 	}
 }

@@ -59,11 +59,7 @@ public class BlackBox
 		return gold<=_gold;
 	}
 
-	/**
-	 * This list is never created in this class, so callers of the event item methods need it
-	 * assigned first.
-	 */
-	private ArrayList<Integer> _EventItemID;
+	private ArrayList<Integer> _EventItemID = new ArrayList<Integer>();
 	/**
 	 * イベント用アイテム
 	 * @param id

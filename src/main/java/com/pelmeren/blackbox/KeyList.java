@@ -9,9 +9,8 @@ public class KeyList extends ArrayList<Key>
 
 	public void setHaveKeyMaxCount(int value)
 	{
-		// The guard checks the current maximum, not the new value, so any value is accepted while
-		// the maximum is below 99.
-		if(_haveKeyMaxCount<MAX_KEY_COUNT)
+		// A value above 99 is refused.
+		if(value<=MAX_KEY_COUNT)
 			_haveKeyMaxCount=value;
 	}
 	public int getHaveKeyMaxCount()

@@ -62,13 +62,13 @@ public class Chronicle {
 	/**
 	 * Parses a comma list back in; empty pieces are skipped, a non-numeric piece throws
 	 * NumberFormatException after the list was already cleared. The leading -1 written by
-	 * getMonsterList is kept as an entry.
+	 * getMonsterList is skipped.
 	 */
 	public static void setMonsterList(String TextData) {
 		String[] st = TextData.split("\\Q,\\E");
 		monsterId.clear();
 		for (String s : st) {
-			if (1 <= s.length()) {
+			if (1 <= s.length() && !s.equals("-1")) {
 				monsterId.add(Integer.parseInt(s));
 			}
 		}
@@ -87,7 +87,7 @@ public class Chronicle {
 		String[] st = TextData.split("\\Q,\\E");
 		itemId.clear();
 		for (String s : st) {
-			if (1 <= s.length()) {
+			if (1 <= s.length() && !s.equals("-1")) {
 				itemId.add(Integer.parseInt(s));
 			}
 		}

@@ -70,6 +70,9 @@ public class DataSave {
 		DataSaveHelper dbHelper = new DataSaveHelper(c);
 		db = dbHelper.getWritableDatabase();
 	}
+	public void close(){
+		db.close();
+	}
 	/**
 	 * Opens an existing database file by path, read-only, so writeDB on this instance would fail;
 	 * only readDB suits it.

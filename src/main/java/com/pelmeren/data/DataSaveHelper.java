@@ -122,14 +122,13 @@ public class DataSaveHelper extends SQLiteOpenHelper {
 		db.execSQL(strSQL);
 	}
 	/**
-	 * Drops "party", "shop_item" and "member"; the table created as "members" is not in this list,
-	 * so it survives and keeps its old schema.
+	 * Drops "party", "shop_item" and "members", then creates them anew.
 	 */
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		db.execSQL("drop table if exists party");
 		db.execSQL("drop table if exists shop_item");
-		db.execSQL("drop table if exists member");
+		db.execSQL("drop table if exists members");
 		onCreate(db);
 	}
 }

@@ -258,6 +258,7 @@ public class EventList
 							EventData newEvent = new EventData(EventData);
 							_AllEventList.add(newEvent);
 					}
+					in.close();
 				}
 		    catch (IOException e)
 		    	{

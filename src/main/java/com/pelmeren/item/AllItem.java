@@ -49,8 +49,8 @@ public class AllItem extends ArrayList<Item>{
 	// Input is a flat list of "id,count" pairs
 	public static void setShopItemCount(String s) {
 		// Pairs are read two at a time, so an odd count makes the second parseInt read past the
-		// array.
-		String[] ss = s.split("\\Q,\\E");
+		// array. An empty text (no item in stock) holds no pair.
+		String[] ss = s.isEmpty() ? new String[0] : s.split("\\Q,\\E");
 		for (int i = 0;i < ss.length ; i++) {
 			Item itm = _AllItem.get(Integer.parseInt(ss[i]));
 			itm.setShopStockCount(Integer.parseInt(ss[++i]));

@@ -18,8 +18,8 @@ public abstract class CureBadState extends AbstractMagic {
 	public void execute(ICharacter newCaster, AbstractParty<ICharacter> newTarget) {
 		_Message.delete(0, _Message.length());
 
-		// One builder accumulates across targets and is appended each time, so earlier text is
-		// repeated in the message.
+		// The builder holds the caster's line until the first living target, then one target's
+		// line at a time.
 		StringBuilder hoge = new StringBuilder();
 		hoge.append(newCaster.getName());
 		hoge.append(String.format(Main.__(R.string.dark_zoon_message), _Name));
@@ -39,6 +39,7 @@ public abstract class CureBadState extends AbstractMagic {
 					hoge.append(Main.__(R.string.ii_gnome));
 				}
 				_Message.append(hoge);
+				hoge.setLength(0);
 			}
 		}
 	}

@@ -30,7 +30,7 @@ public class TreasureList extends ArrayList<Treasure> {
 		return _TreasureBoxList;
 	}
 	public static Treasure getRandomTreasure() {
-		int intIndex = Dice.getValue(1, _TreasureBoxList.size()-1,-1);
+		int intIndex = Dice.getValue(1, _TreasureBoxList.size(),-1);
 		return _TreasureBoxList.get(intIndex);
 	}
 	/**

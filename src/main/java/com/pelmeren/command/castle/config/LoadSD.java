@@ -37,6 +37,7 @@ public class LoadSD extends CommandBase {
 				DataFormat.setFormatData();
 				DataSave dataSave = new DataSave(Main.getInstance().getBaseContext(), DB_PATH);
 				dataSave.readDB();
+				dataSave.close();
 				MessageBox.Show(Main.__(R.string.bag_full));
 			}
 		} catch (IOException e) {

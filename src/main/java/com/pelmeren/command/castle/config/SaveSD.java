@@ -56,14 +56,13 @@ public class SaveSD extends CommandBase {
 		String fileDb = context.getDatabasePath(dbName).getPath();
 		String fileSd = pathSd + "/" + dbName;
 
-		// Streams are closed only on success; if transferTo throws, both channels stay open.
-		FileChannel channelSource = new FileInputStream(fileDb).getChannel();
-		FileChannel channelTarget = new FileOutputStream(fileSd).getChannel();
-		// A single transferTo call copies from offset 0 up to the full source size, replacing any
-		// earlier copy.
-		channelSource.transferTo(0, channelSource.size(), channelTarget);
-		channelSource.close();
-		channelTarget.close();
+		// Both channels are closed whether the copy succeeds or throws.
+		try (FileChannel channelSource = new FileInputStream(fileDb).getChannel();
+				FileChannel channelTarget = new FileOutputStream(fileSd).getChannel()) {
+			// A single transferTo call copies from offset 0 up to the full source size, replacing
+			// any earlier copy.
+			channelSource.transferTo(0, channelSource.size(), channelTarget);
+		}
 
 		MessageBox.Show(Main.__(R.string.items_not_cursed));
 	}

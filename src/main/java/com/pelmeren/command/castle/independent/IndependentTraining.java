@@ -219,8 +219,8 @@ public class IndependentTraining {
 		// LV 21.
 		intLV += intDeadRate;
 		for(Player p : _Party){
-			if(p.getLV() < intLV){
-			    // Dead members are included in the loop, so they can be counted again.
+			// Members already dead are neither killed nor counted again.
+			if(p.getLV() < intLV && !p.getBadState().isDead()){
 			    if(Dice.get100() < intDeadRate){
 			        p.setDead();
 			        intDeadCount++;

@@ -12,14 +12,15 @@ public class Cots extends InnBase
 		// Inn room that heals 10 HP for 10 gold, on top of the shared rest in InnBase.
 		_Text = Main.__(R.string.change_class_ok);
 		_id = 2;
+		_cost = 10;
 	}
 
 	@Override
 	protected void inn(Player player)
 	{
-		// The heal is applied before gold is taken, and no gold check is made here.
+		// The heal is applied before gold is taken; InnBase has checked the gold.
 		player.getHP().heal(10);
-		player.decGold(10);
+		player.decGold(_cost);
 	}
 
 }

@@ -14,12 +14,13 @@ public class Economy extends InnBase
 		super();
 		_Text = Main.__(R.string.changed);
 		_id = 3;
+		_cost = 50;
 	}
 	
 	@Override
 	protected void inn(Player player)
 	{
 		player.getHP().heal(20);
-		player.decGold(50);
+		player.decGold(_cost);
 	}
 }

@@ -8,11 +8,14 @@ import com.pelmeren.window.MessageBox;
 import com.pelmeren.window.PartyWindow;
 
 /**
- * Shared flow for paid inn rooms; subclasses supply only the room-specific heal and cost through
- * inn().
+ * Shared flow for paid inn rooms; subclasses supply only the room-specific heal through inn() and
+ * its price in _cost.
  */
 abstract public class InnBase extends CommandBase
 {
+	/** The room's price; a member with less gold is turned away before the rest. */
+	protected int _cost = 0;
+
 	@Override
 	public void execute()
 	{
@@ -22,6 +25,8 @@ abstract public class InnBase extends CommandBase
 		{
 			if(!player.getBadState().canAction())
 				MessageBox.Show(Main.__(R.string.treasure_power_up));
+			else if(player.getGold() < _cost)
+				MessageBox.Show(String.format(Main.__(R.string.create_character), player.getGold()));
 			else
 			{
 				// Order matters: aging, level-up and RestInn run before the room's own heal and

@@ -14,13 +14,14 @@ public class RoyalRoom extends InnBase
 		super();
 		_Text = Main.__(R.string.expeditionary_not_change_name);
 		_id = 5;
+		_cost = 500;
 	}
 
 	@Override
 	protected void inn(Player player)
 	{
 		player.getHP().heal(100);
-		player.decGold(500);
+		player.decGold(_cost);
 	}
 
 }

@@ -14,13 +14,14 @@ public class SuiteRoom extends InnBase
 		super();
 		_Text = Main.__(R.string.change_name);
 		_id = 4;
+		_cost = 100;
 	}
 
 	@Override
 	protected void inn(Player player)
 	{
 		player.getHP().heal(50);
-		player.decGold(100);
+		player.decGold(_cost);
 	}
 
 }

@@ -34,10 +34,11 @@ public class ChangeOrder extends CommandBase {
 				pdst.setID(intSrc);
 				AllMember.getInctance().OrderSortID();
 				MessageBox.ShowRes(R.string.sd_load_ofmo);
-				// The prompt is cleared so later member selections do not show it.
-				SelectMember.getInstance().setText("");
 				MainWindow.getInstance().draw();
 			} 
 		} 
+		// The prompt is cleared, after a swap or a cancel, so later member selections do not show
+		// it.
+		SelectMember.getInstance().setText("");
 	}
 }
