@@ -43,7 +43,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 	private int init = 0;
 
 	// スレッドを作成します。
-	private Thread thread;
+	private volatile Thread thread;
 
 	// --マップを管理
 	private IDrawMap mapMain;
@@ -52,7 +52,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 	private static int scene;
 
 	// ユーザの入力を保持する変数
-	public static int key;
+	public static volatile int key;
 
 	// 考える必要はないデバイスによるXY座標を保持する。
 	private float lastTouchX;
@@ -549,6 +549,11 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
+		// The game loop ends with a finishing activity; a surface lost on pause comes back with
+		// the same thread.
+		if (Main.getInstance().isFinishing()) {
+			thread = null;
+		}
 	}
 
 	// 画面サイズの描画用ビットマップを作成し、描画先に設定する。

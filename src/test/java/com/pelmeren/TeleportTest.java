@@ -7,7 +7,10 @@ import com.pelmeren.party.MParty;
 
 import org.junit.Test;
 
-/** A Teleport Stone used from the camp: into rock is refused and costs nothing; then the party moves. */
+/**
+ * A Teleport Stone used from the camp: into rock is refused and costs nothing; then the party
+ * moves, a step north of the edge wrapping to the far row.
+ */
 public class TeleportTest extends Device {
 
 	@Test
@@ -21,8 +24,9 @@ public class TeleportTest extends Device {
 		keys("down,right,right,right,down,right,right,right,right,right,shot:tp_rock,enter,shot:tp_refused,enter");
 		assertEquals("refused: the party stays", 0, MParty.getParty().locate.X);
 		assertTrue("refused: the stone is kept", MParty.getParty().existHaveItem(29));
-		keys("enter,enter,shot:tp_again,right,enter,shot:tp_moved,enter");
-		assertEquals(1, MParty.getParty().locate.Y);
+		keys("enter,enter,shot:tp_again,left,enter,shot:tp_moved,enter");
+		assertEquals(0, MParty.getParty().locate.X);
+		assertEquals(19, MParty.getParty().locate.Y);
 		assertEquals(1, MParty.getParty().locate.Floor);
 	}
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.pelmeren.character.AllMember;
 import com.pelmeren.character.Player;
 import com.pelmeren.command.CommandList;
+import com.pelmeren.command.castle.traning.TraningMenu;
 import com.pelmeren.command.state.StateMenu;
 import com.pelmeren.job.Prist;
 import com.pelmeren.job.Wizard;
@@ -18,8 +19,11 @@ public class TrainingTest extends Device {
 	@Test
 	public void createInspectDeleteChangeClassNameAndOrder() throws Exception {
 		start();
+		// change order with nobody: right, then enter on the empty list, and Training is back
+		keys("down,down,down,down,enter,down,down,down,down,down,enter,right,enter");
+		assertTrue(MainWindow.getInstance().getFoucsWindow() instanceof TraningMenu);
 		// name, good, elf; one point on INT and back, then a reroll puts INT back to the race value
-		keys("down,down,down,down,enter,enter,type:Abe,enter,down,enter,down,right,right,left");
+		keys("up,up,up,up,up,enter,type:Abe,enter,down,enter,down,right,right,left");
 		CommandList bonus = (CommandList) MainWindow.getInstance().getFoucsWindow();
 		assertEquals("INT 11", bonus.get(1).getCommandText());
 		keys("cancel");

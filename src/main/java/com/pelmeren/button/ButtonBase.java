@@ -50,8 +50,7 @@ public class ButtonBase implements IButton
 		}else
 		{
 			// The path is clipped to the 4000 by 4000 region, so a shape outside it never hits.
-			// The result replaces the region, so the clip only shrinks across calls.
-			region.setPath(_path, region);
+			region.setPath(_path, clip);
 			return region.contains(x, y);
 		}
 	}
@@ -61,6 +60,7 @@ public class ButtonBase implements IButton
 	 * several threads at once.
 	 */
 	private final Region region = new Region(0, 0, 4000, 4000);
+	private final Region clip = new Region(0, 0, 4000, 4000);
 	@Override
 	public void setPath(Path p)
 	{

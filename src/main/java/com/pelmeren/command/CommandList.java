@@ -159,12 +159,13 @@ public abstract class CommandList extends WindowBase implements IWindowBase,
 	}
 
 	/**
-	 * Copies the given entries into the own list. An ok result with _ListIndex -1 would make get
-	 * throw.
+	 * Copies the given entries into the own list and clamps the selection to it; an ok result
+	 * with nothing selectable gives null.
 	 */
 	public ICommand showModal(ArrayList<ICommand> lst) {
 		_List.clear();
 		_List.addAll(lst);
+		setInitListIndex();
 		IWindowBase b = MainWindow.getInstance().getFoucsWindow();
 		this.setVisible(true);
 		setFoucs();
@@ -174,14 +175,14 @@ public abstract class CommandList extends WindowBase implements IWindowBase,
 		MainWindow.getInstance().setFoucsWindow(b);
 		MainWindow.getInstance().draw();
 
-		return (_result == Result.ok ? get(_ListIndex) : null);
+		return (_result == Result.ok ? getSelected() : null);
 	}
 
 	public abstract void keyCancel();
 
 	/**
 	 * Wraps from the first page to the last and moves the selection to the top of the new page; an
-	 * empty list stays on page 0.
+	 * empty list stays on page 0 with nothing selected.
 	 */
 	public void keyLeft() {
 		if (_PageIndex > 0) {
@@ -193,7 +194,7 @@ public abstract class CommandList extends WindowBase implements IWindowBase,
 			_PageIndex = 0;
 		}
 		_ListIndex = (_PageIndex) * MAX_COUNT;
-
+		setInitListIndex();
 	}
 
 	public void keyRight() {
@@ -204,6 +205,7 @@ public abstract class CommandList extends WindowBase implements IWindowBase,
 			_PageIndex = 0;
 		}
 		_ListIndex = (_PageIndex) * MAX_COUNT;
+		setInitListIndex();
 	}
 
 	/**
@@ -230,6 +232,7 @@ public abstract class CommandList extends WindowBase implements IWindowBase,
 		} else {
 			_ListIndex += 1;
 		}
+		setInitListIndex();
 	}
 
 	// key codes: -1 none, 0 up, 1 right, 2 down, 3 left, 4 enter, 5 cancel

@@ -45,9 +45,9 @@ public class MessageYesNoBox extends CommandList {
 		super.show();
 	}
 
-	public static void Show(StringBuilder msg) {
+	public static boolean Show(StringBuilder msg) {
 		String str = msg.toString();
-		Show(str);
+		return Show(str);
 	}
 
 	/**

@@ -76,7 +76,7 @@ public class TeleportWindow extends CommandList{
 		_lst.y = 0;
 
 		//同じ値設定して判定
-		Locate _newLocate = new Locate(l.Position,l.Floor, l.X, l.Y);
+		Locate _newLocate = _lst._newLocate = new Locate(l.Position,l.Floor, l.X, l.Y);
 		Locate _nowLocate = l;
 		IWindowBase b = MainWindow.getInstance().getFoucsWindow();
 
@@ -91,8 +91,8 @@ public class TeleportWindow extends CommandList{
 				_newLocate.Y += _lst.y;
 
 				//不要のはずだけど表示範囲超える数値にする可能性がある
-				_newLocate.X = _newLocate.X%20;
-				_newLocate.Y = _newLocate.Y%20;
+				_newLocate.X = Math.floorMod(_newLocate.X, 20);
+				_newLocate.Y = Math.floorMod(_newLocate.Y, 20);
 
 				IDrawMap d = DrawMap.GetInstance();
 				boolean bln = d.isTeleport(_newLocate);
