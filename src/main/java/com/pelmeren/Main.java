@@ -115,7 +115,7 @@ public class Main extends Activity implements GameHelper.GameHelperListener,
 		// must sit behind the same getFree check, or it hits a null field.
 		if (GameSwitch.getFree()) {
 			createAdMob();
-			_layout.addView(adView, 1, getLayout(0));
+			_layout.addView(adView, 1, getLayout());
 			interstitial = new InterstitialAd(this);
 			  interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
   			AdRequest adRequest = new AdRequest.Builder().build();
@@ -145,12 +145,11 @@ public class Main extends Activity implements GameHelper.GameHelperListener,
 	}
 
 	/**
-	 * intTop is not used. Each call returns a fresh full-width, wrap-height params object.
+	 * Each call returns a fresh full-width, wrap-height params object.
 	 */
-	private RelativeLayout.LayoutParams getLayout(int intTop) {
-		RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(
+	private RelativeLayout.LayoutParams getLayout() {
+		return new RelativeLayout.LayoutParams(
 				LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-		return params2;
 
 	}
 
@@ -220,7 +219,7 @@ public class Main extends Activity implements GameHelper.GameHelperListener,
 	 */
 	public void setLayoutParams() {
 		try {
-			getLayout(getResources().getConfiguration().orientation);
+			getLayout();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -526,9 +525,8 @@ public class Main extends Activity implements GameHelper.GameHelperListener,
 		int target_string_id = activity_instance.getResources().getIdentifier(
 				target_string_name, "string",
 				activity_instance.getPackageName());
-		String target_string = activity_instance.getResources().getString(
+		return activity_instance.getResources().getString(
 				target_string_id);
-		return target_string;
 	}
 
 	// OnClick
