@@ -263,7 +263,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 			break;
 		case MainWindow.KEY_CANCEL:
 			showCamp();
-			key = -1;
+			key = KEY_NONE;
 		}
 	}
 
@@ -475,7 +475,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 				init = -1;
 			}
 
-			if (key != -1) {
+			if (key != KEY_NONE) {
 				if (scene == 0) {
 					// 迷路での処理
 					map_keyDown();
@@ -486,14 +486,14 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 					// In the maze a held key repeats each pass, with a short sleep between passes.
 					// Release of the key or touch stops the repeat.
 					if (!touchFlag) {
-						key = -1;
+						key = KEY_NONE;
 					}
 				} else {
 					// 迷路以外
 					KeyDown();
 					MainWindow.getInstance().draw();
 					// スクロール処理防止で一回のみ描写にする。
-					key = -1;
+					key = KEY_NONE;
 				}
 			}else {
 					// CPUへの負荷軽減のためにスレッドをスリープ状態にします。
@@ -527,7 +527,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 			int height) {
 		// Puts a non-idle value into key so the loop redraws on its next pass. The value is not
 		// matched by any key case.
-		key = 7;
+		key = KEY_changeOrientation;
 
 	}
 

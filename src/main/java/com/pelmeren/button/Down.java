@@ -1,5 +1,7 @@
 package com.pelmeren.button;
 
+import com.pelmeren.MainWindow;
+
 public class Down extends ButtonBase
 {
 	@Override
@@ -8,6 +10,6 @@ public class Down extends ButtonBase
 	 * The key code 2 identifies Down to getOnButtonKey.
 	 */
 	@Override
-	public int getKey(){	return 2;}
+	public int getKey(){	return MainWindow.KEY_DOWN;}
 
 }

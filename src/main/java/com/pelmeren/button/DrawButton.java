@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import android.graphics.Path;
 
 import com.pelmeren.GameSwitch;
+import com.pelmeren.IMainView;
 import com.pelmeren.command.COMMAND_KEY;
 import com.pelmeren.window.IWindowBase;
 import com.pelmeren.window.WindowBase;
@@ -351,7 +352,7 @@ public class DrawButton extends WindowBase implements IWindowBase
 	{
 		// The first button containing the point wins; -1 means no button, and a null list also
 		// gives -1.
-		int i=-1;
+		int i=IMainView.KEY_NONE;
 		if(ButtonList!=null)
 		{
 			for(IButton b:ButtonList)

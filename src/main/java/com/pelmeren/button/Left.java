@@ -1,5 +1,7 @@
 package com.pelmeren.button;
 
+import com.pelmeren.MainWindow;
+
 public class Left extends ButtonBase{
 
 	@Override
@@ -10,7 +12,7 @@ public class Left extends ButtonBase{
 	@Override
 	public int getKey() {
 		// Key code for this button; Up is 0, Right 1, Left 3 and OK 4.
-		return 3;
+		return MainWindow.KEY_LEFT;
 	}
 
 }

@@ -1,5 +1,7 @@
 package com.pelmeren.button;
 
+import com.pelmeren.MainWindow;
+
 public class OK extends ButtonBase{
 
 	@Override
@@ -10,7 +12,7 @@ public class OK extends ButtonBase{
 	@Override
 	public int getKey() {
 		// Key code 4 for OK, next to the arrow codes 0, 1 and 3.
-		return 4;
+		return MainWindow.KEY_ENTER;
 	}
 
 }

@@ -1,5 +1,7 @@
 package com.pelmeren.button;
 
+import com.pelmeren.MainWindow;
+
 public class Right extends ButtonBase{
 
 	@Override
@@ -10,7 +12,7 @@ public class Right extends ButtonBase{
 	@Override
 	public int getKey() {
 		// Key code 1 for Right; the number has to stay unique among the buttons.
-		return 1;
+		return MainWindow.KEY_RIGHT;
 	}
 
 }

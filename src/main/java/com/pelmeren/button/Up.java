@@ -1,5 +1,7 @@
 package com.pelmeren.button;
 
+import com.pelmeren.MainWindow;
+
 public class Up extends ButtonBase{
 
 	@Override
@@ -10,7 +12,7 @@ public class Up extends ButtonBase{
 	@Override
 	public int getKey() {
 		// Key code 0 for Up, the lowest of the button key codes.
-		return 0;
+		return MainWindow.KEY_UP;
 	}
 
 }

@@ -3,6 +3,7 @@ package com.pelmeren.command;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 
+import com.pelmeren.IMainView;
 import com.pelmeren.MainView;
 import com.pelmeren.MainWindow;
 import com.pelmeren.ThreadSleep;
@@ -238,39 +239,39 @@ public abstract class CommandList extends WindowBase implements IWindowBase,
 	// key codes: -1 none, 0 up, 1 right, 2 down, 3 left, 4 enter, 5 cancel
 	protected Result LoopKey() {
 
-		MainView.key = -1;
+		MainView.key = IMainView.KEY_NONE;
 
 		Result _result;
 		while (true) {
-			if (MainView.key == -1) {
+			if (MainView.key == IMainView.KEY_NONE) {
 				ThreadSleep.sleepHigh();
 				continue;
 			}
 
-			if (MainView.key == 4) {
+			if (MainView.key == MainWindow.KEY_ENTER) {
 				_result = Result.ok;
 				keyEnter();
 				break;
-			} else if (MainView.key == 5) {
+			} else if (MainView.key == MainWindow.KEY_CANCEL) {
 				_result = Result.cancel;
 				keyCancel();
 				break;
 
-			} else if (MainView.key == 0) {
+			} else if (MainView.key == MainWindow.KEY_UP) {
 				keyUp();
-			} else if (MainView.key == 1) {
+			} else if (MainView.key == MainWindow.KEY_RIGHT) {
 				keyRight();
-			} else if (MainView.key == 2) {
+			} else if (MainView.key == MainWindow.KEY_DOWN) {
 				keyDown();
-			} else if (MainView.key == 3) {
+			} else if (MainView.key == MainWindow.KEY_LEFT) {
 				keyLeft();
 			} else {
 				ThreadSleep.sleepHigh();
 			}
-			MainView.key = -1;
+			MainView.key = IMainView.KEY_NONE;
 			MainWindow.getInstance().draw();
 		}
-		MainView.key = -1;
+		MainView.key = IMainView.KEY_NONE;
 		return _result;
 	}
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 
+import com.pelmeren.IMainView;
 import com.pelmeren.Locate;
 import com.pelmeren.command.COMMAND_KEY;
 import com.pelmeren.party.MParty;
@@ -45,7 +46,7 @@ public class DrawMap extends WindowBase implements IDrawMap {
 	private static DrawMap _DrawMap = new DrawMap();
 
 	/** The last step MainView made; the view itself is always drawn from the party's locate. */
-	private int _StepKey = -1;
+	private int _StepKey = IMainView.KEY_NONE;
 	/** Cross-sections of the view: [0] is the near edge of the party's cell, [k] the far edge of cell k-1. */
 	private Rect[] _Depth = new Rect[DEPTH + 1];
 

@@ -8,6 +8,7 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 
+import com.pelmeren.IMainView;
 import com.pelmeren.Locate;
 import com.pelmeren.Main;
 import com.pelmeren.MainView;
@@ -135,11 +136,11 @@ public class AutoMapBox extends WindowBase {
 		MainWindow.showWindow(COMMAND_KEY.AutoMap);
 		// The key is reset both before and after the wait, so the press that closes the map is not
 		// passed on.
-		MainView.key = -1;
-		while (MainView.key == -1) {
+		MainView.key = IMainView.KEY_NONE;
+		while (MainView.key == IMainView.KEY_NONE) {
 			ThreadSleep.sleepNormal();
 		}
-		MainView.key = -1;
+		MainView.key = IMainView.KEY_NONE;
 		//fucus change end
 		_box.setVisible(false);
 		_box.lostFoucs();

@@ -3,6 +3,7 @@ package com.pelmeren.window;
 import android.content.res.Configuration;
 import android.graphics.Point;
 
+import com.pelmeren.IMainView;
 import com.pelmeren.Main;
 import com.pelmeren.MainView;
 import com.pelmeren.MainWindow;
@@ -45,13 +46,13 @@ public class InspectItemBox extends WindowBase{
 		MainWindow.showWindow(COMMAND_KEY.InspectItem);
 
 		// Clearing the key before waiting keeps an earlier keypress from closing the box at once.
-		MainView.key = -1;
-		while (MainView.key == -1) {
+		MainView.key = IMainView.KEY_NONE;
+		while (MainView.key == IMainView.KEY_NONE) {
 			ThreadSleep.sleepNormal();
 		}
 		// The key that closed the box is consumed here so the restored window does not also act on
 		// it.
-		MainView.key = -1;
+		MainView.key = IMainView.KEY_NONE;
 		_box.setVisible(false);
 		_box.lostFoucs();
 		MainWindow.getInstance().setFoucsWindow(_FoucsWindow);

@@ -2,6 +2,7 @@ package com.pelmeren.window;
 
 import android.content.res.Configuration;
 
+import com.pelmeren.IMainView;
 import com.pelmeren.MainView;
 import com.pelmeren.MainWindow;
 import com.pelmeren.ThreadSleep;
@@ -93,12 +94,12 @@ public class MagicBookBox extends WindowBase {
 		IWindowBase _FoucsWindow = MainWindow.getInstance().getFoucsWindow();
 		MainWindow.showWindow(COMMAND_KEY.MagicBook);
 
-		MainView.key = -1;
-		while (MainView.key == -1) {
+		MainView.key = IMainView.KEY_NONE;
+		while (MainView.key == IMainView.KEY_NONE) {
 
 			ThreadSleep.sleepNormal();
 		}
-		MainView.key = -1;
+		MainView.key = IMainView.KEY_NONE;
 		MagicBookBox._box.setVisible(false);
 		MagicBookBox._box.lostFoucs();
 		MainWindow.getInstance().setFoucsWindow(_FoucsWindow);

@@ -2,6 +2,7 @@ package com.pelmeren.window;
 
 import android.content.res.Configuration;
 
+import com.pelmeren.IMainView;
 import com.pelmeren.Main;
 import com.pelmeren.MainView;
 import com.pelmeren.MainWindow;
@@ -156,8 +157,8 @@ public class MessageBox extends WindowBase {
 
 			MainWindow.getInstance().draw();
 
-			MainView.key = -1;
-			while (MainView.key == -1) {
+			MainView.key = IMainView.KEY_NONE;
+			while (MainView.key == IMainView.KEY_NONE) {
 				if (_wait) {
 					ThreadSleep.sleepNormal();
 				} else if ((0 < _WaitType) & _isBattle) {
@@ -168,11 +169,11 @@ public class MessageBox extends WindowBase {
 				}
 			}
 			// Key 7 triggers an extra redraw before the next page.
-			if (MainView.key == 7) {
-				MainView.key = -1;
+			if (MainView.key == IMainView.KEY_changeOrientation) {
+				MainView.key = IMainView.KEY_NONE;
 				MainWindow.getInstance().draw();
 			}
-			MainView.key = -1;
+			MainView.key = IMainView.KEY_NONE;
 		}
 
 

@@ -1,5 +1,6 @@
 package com.pelmeren.window;
 
+import com.pelmeren.IMainView;
 import com.pelmeren.Main;
 import com.pelmeren.MainView;
 import com.pelmeren.MainWindow;
@@ -61,7 +62,7 @@ public class MessageYesNoBox extends CommandList {
 		MainWindow.showWindow(COMMAND_KEY.MsgYesNo);
 
 		// Clearing the key first keeps an earlier press from being taken as the answer.
-		MainView.key = -1;
+		MainView.key = IMainView.KEY_NONE;
 		boolean blnResult = false;
 		Result _result = _box.LoopKey();
 		if (_result == Result.ok) {
@@ -72,7 +73,7 @@ public class MessageYesNoBox extends CommandList {
 			}
 		}
 
-		MainView.key = -1;
+		MainView.key = IMainView.KEY_NONE;
 
 		MainWindow.hideWindow(_FoucsWindow);
 

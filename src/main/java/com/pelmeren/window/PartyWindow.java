@@ -2,6 +2,7 @@ package com.pelmeren.window;
 
 import android.content.res.Configuration;
 
+import com.pelmeren.IMainView;
 import com.pelmeren.Main;
 import com.pelmeren.MainView;
 import com.pelmeren.MainWindow;
@@ -88,21 +89,21 @@ public class PartyWindow extends CommandList {
 		MainWindow.showWindow(COMMAND_KEY.PartyWindow);
 
 		// メインウィンドウの初期化
-		MainView.key = -1;
+		MainView.key = IMainView.KEY_NONE;
 		while (true) {
 			// Keys 4 and 5 end the loop without clearing MainView.key, so the decide or cancel
 			// press is still set when control returns to the caller.
-			if (MainView.key == 4) {// 決定
+			if (MainView.key == MainWindow.KEY_ENTER) {// 決定
 				selected = _lstParty.SelectedChara();
 				break;
-			} else if (MainView.key == 5)// キャンセル
+			} else if (MainView.key == MainWindow.KEY_CANCEL)// キャンセル
 				break;
-			else if (MainView.key == 0) {// 上
-				MainView.key = -1;
+			else if (MainView.key == MainWindow.KEY_UP) {// 上
+				MainView.key = IMainView.KEY_NONE;
 				_lstParty.keyUp();
 				MainWindow.getInstance().draw();
-			} else if (MainView.key == 2) {// 下
-				MainView.key = -1;
+			} else if (MainView.key == MainWindow.KEY_DOWN) {// 下
+				MainView.key = IMainView.KEY_NONE;
 				_lstParty.keyDown();
 				MainWindow.getInstance().draw();
 			} else {

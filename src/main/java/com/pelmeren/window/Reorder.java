@@ -1,5 +1,6 @@
 package com.pelmeren.window;
 
+import com.pelmeren.IMainView;
 import com.pelmeren.MainView;
 import com.pelmeren.MainWindow;
 import com.pelmeren.ThreadSleep;
@@ -134,26 +135,26 @@ public class Reorder extends CommandList {
 		IWindowBase focusWindow = MainWindow.getInstance().getFoucsWindow();
 		MainWindow.showWindow(COMMAND_KEY.Reorder);
 
-		MainView.key = -1;
+		MainView.key = IMainView.KEY_NONE;
 		while (true) {
-			if (MainView.key == 4) {// 決定
-				MainView.key = -1;
+			if (MainView.key == MainWindow.KEY_ENTER) {// 決定
+				MainView.key = IMainView.KEY_NONE;
 				// カーソルを移動させる
 				if (_lst.addNewOrder())
 					break;
 				MainWindow.getInstance().draw();
-			} else if (MainView.key == 5) {// 削除
-				MainView.key = -1;
+			} else if (MainView.key == MainWindow.KEY_CANCEL) {// 削除
+				MainView.key = IMainView.KEY_NONE;
 				// 新として並んでたら表示しない
 				if (_lst.removeNewOrder())
 					break;
 				MainWindow.getInstance().draw();
-			} else if (MainView.key == 0) {// 上
-				MainView.key = -1;
+			} else if (MainView.key == MainWindow.KEY_UP) {// 上
+				MainView.key = IMainView.KEY_NONE;
 				_lst.keyUp();
 				MainWindow.getInstance().draw();
-			} else if (MainView.key == 2) {// 下
-				MainView.key = -1;
+			} else if (MainView.key == MainWindow.KEY_DOWN) {// 下
+				MainView.key = IMainView.KEY_NONE;
 				_lst.keyDown();
 				MainWindow.getInstance().draw();
 			} else {
@@ -162,7 +163,7 @@ public class Reorder extends CommandList {
 		}
 
 		// 新パーティ設定
-		MainView.key = -1;
+		MainView.key = IMainView.KEY_NONE;
 		// The party is sorted by the PartyPos values just assigned, which fixes the new order.
 		MParty.getParty().OrderSort();
 		MainWindow.hideWindow(focusWindow);

@@ -1,5 +1,6 @@
 package com.pelmeren.window;
 
+import com.pelmeren.IMainView;
 import com.pelmeren.MainView;
 import com.pelmeren.MainWindow;
 import com.pelmeren.ThreadSleep;
@@ -75,28 +76,28 @@ public class SelectMember extends CommandList {
 		MainWindow.showWindow(COMMAND_KEY.SelectMember);
 
 		// メインウィンドウの初期化
-		MainView.key = -1;
+		MainView.key = IMainView.KEY_NONE;
 		while (true) {
 			// Decide and cancel leave the key set, the same as the party window.
-			if (MainView.key == 4) {// 決定
+			if (MainView.key == MainWindow.KEY_ENTER) {// 決定
 				p = _lstMember.SelectedChara();
 				break;
-			} else if (MainView.key == 5)// キャンセル
+			} else if (MainView.key == MainWindow.KEY_CANCEL)// キャンセル
 				break;
-			else if (MainView.key == 0) {// 上
-				MainView.key = -1;
+			else if (MainView.key == MainWindow.KEY_UP) {// 上
+				MainView.key = IMainView.KEY_NONE;
 				_lstMember.keyUp();
 				MainWindow.getInstance().draw();
-			} else if (MainView.key == 1) {// 右
-				MainView.key = -1;
+			} else if (MainView.key == MainWindow.KEY_RIGHT) {// 右
+				MainView.key = IMainView.KEY_NONE;
 				_lstMember.keyRight();
 				MainWindow.getInstance().draw();
-			} else if (MainView.key == 2) {// 下
-				MainView.key = -1;
+			} else if (MainView.key == MainWindow.KEY_DOWN) {// 下
+				MainView.key = IMainView.KEY_NONE;
 				_lstMember.keyDown();
 				MainWindow.getInstance().draw();
-			} else if (MainView.key == 3) {// 左
-				MainView.key = -1;
+			} else if (MainView.key == MainWindow.KEY_LEFT) {// 左
+				MainView.key = IMainView.KEY_NONE;
 				_lstMember.keyLeft();
 				MainWindow.getInstance().draw();
 			} else {

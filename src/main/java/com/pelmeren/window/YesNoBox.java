@@ -2,6 +2,7 @@ package com.pelmeren.window;
 
 import android.content.res.Configuration;
 
+import com.pelmeren.IMainView;
 import com.pelmeren.Main;
 import com.pelmeren.MainView;
 import com.pelmeren.MainWindow;
@@ -63,18 +64,18 @@ public class YesNoBox extends WindowBase {
 		MainWindow.getInstance().draw();
 
 		// wait until the key handler reports enter (4) or cancel (5)
-		MainView.key = -1;
+		MainView.key = IMainView.KEY_NONE;
 		while (true) {
-			if (MainView.key == 4) {
+			if (MainView.key == MainWindow.KEY_ENTER) {
 				blnResult = true;
 				break;
-			} else if (MainView.key == 5) {
+			} else if (MainView.key == MainWindow.KEY_CANCEL) {
 				blnResult = false;
 				break;
 			}
 			ThreadSleep.sleepNormal();
 		}
-		MainView.key = -1;
+		MainView.key = IMainView.KEY_NONE;
 
 		_box.setVisible(false);
 		_box.lostFoucs();
