@@ -143,20 +143,20 @@ public abstract class CommandList extends WindowBase implements IWindowBase,
 	 * restores the previously focused window.
 	 */
 	public ICommand show(COMMAND_KEY command) {
-		ICommand _i = null;
+		ICommand selected = null;
 		IWindowBase b = MainWindow.getInstance().getFoucsWindow();
 		MainWindow.showWindow(command);
 
 		Result _result = LoopKey();
 		if (_result == Result.ok) {
 			if (_ListIndex == -1) {
-				_i = null;
+				selected = null;
 			} else {
-				_i = _List.get(_ListIndex);
+				selected = _List.get(_ListIndex);
 			}
 		}
 		MainWindow.hideWindow(b);
-		return _i;
+		return selected;
 	}
 
 	/**

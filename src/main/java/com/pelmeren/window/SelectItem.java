@@ -32,7 +32,7 @@ public class SelectItem extends CommandList {
 	}
 
 	private HaveItem selectItem() {
-		HaveItem _i = null;
+		HaveItem selected = null;
 		// 選択するアイテムリストに置き換え
 		IWindowBase focusWindow = MainWindow.getInstance().getFoucsWindow();
 		MainWindow.showWindow(COMMAND_KEY.SelectItem);
@@ -42,12 +42,12 @@ public class SelectItem extends CommandList {
 			// An ok result with no selection still gives null, so callers must handle null on both
 			// paths.
 			if (_ListIndex == -1)
-				_i = null;
+				selected = null;
 			else
-				_i = (HaveItem) _List.get(_ListIndex);
+				selected = (HaveItem) _List.get(_ListIndex);
 		}
 		MainWindow.hideWindow(focusWindow);
-		return _i;
+		return selected;
 	}
 
 	@Override

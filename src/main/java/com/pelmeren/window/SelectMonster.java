@@ -138,7 +138,7 @@ public class SelectMonster extends CommandList {
 	 * メッセージ画面でキー入力はないので呼び出し
 	 */
 	static public MonsterParty selectMonster() {
-		MonsterParty _i;
+		MonsterParty selected;
 
 		_lst.setCurrListindex();
 		// The focused window is captured before showing this one so focus can be handed back
@@ -152,13 +152,13 @@ public class SelectMonster extends CommandList {
 
 		if (_result == Result.ok) {
 			// Assumes setMonster was called first; with no party set this dereferences null.
-			_i = _lst._MonParty.get(_lst._ListIndex);
+			selected = _lst._MonParty.get(_lst._ListIndex);
 		} else {
-			_i = null;
+			selected = null;
 		}
 
 		// Focus is restored on both the ok and cancel paths.
 		MainWindow.setFoucsWindow(b.getKey());
-		return _i;
+		return selected;
 	}
 }

@@ -233,7 +233,7 @@ public class SelectPartyItem extends CommandList{
 	 * @return
 	 */
 	public HaveItem selectItem(){
-		HaveItem _i = null;
+		HaveItem selected = null;
 
 		IWindowBase b = MainWindow.getInstance().getFoucsWindow();
 		MainWindow.showWindow(COMMAND_KEY.SelectPartyItem);
@@ -244,9 +244,9 @@ public class SelectPartyItem extends CommandList{
 		if (_result == Result.ok) {
 			// Even on ok, an index of -1 gives null and leaves the previous player untouched.
 			if (_lst._ListIndex == -1){
-				_i = null;
+				selected = null;
 			}else{
-				_i = _lst.SelectedItem();
+				selected = _lst.SelectedItem();
 				// The chosen player stays readable through getPlayer after the lists are dropped.
 				_lst._p = _lst.selectedPlayer();
 			}
@@ -259,7 +259,7 @@ public class SelectPartyItem extends CommandList{
 		_lst._ItemList = null;
 		MainWindow.hideWindow(b);
 
-		return _i;
+		return selected;
 	}
 
 

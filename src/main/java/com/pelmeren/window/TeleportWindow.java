@@ -68,7 +68,7 @@ public class TeleportWindow extends CommandList{
 	 * 現在座標を設定することで現在位置を付属クラスで設定する
 	 */
 	static public int ShowTeleport(Locate l){
-		int _i = 0;
+		int intResult = 0;
 		// Offsets start at zero for every call, so the window always opens relative to the current
 		// location.
 		_lst.z = 0;
@@ -109,13 +109,13 @@ public class TeleportWindow extends CommandList{
 
 					MessageBox.ShowRes(R.string.party_data_save_error);
 				}
-				_i = bln ? 0 : -1;
+				intResult = bln ? 0 : -1;
 		} else {
 			// -1 means cancelled or refused; 0 means the party moved.
-			_i = -1;
+			intResult = -1;
 		}
 		MainWindow.hideWindow(b);
-		return _i;
+		return intResult;
 	}
 
 
