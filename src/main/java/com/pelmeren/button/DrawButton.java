@@ -91,7 +91,7 @@ public class DrawButton extends WindowBase implements IWindowBase
 		
 		// Each button is a fifth of the screen height; on a 1000 pixel high screen, this is 200
 		// pixels, drawn at 180.
-		_Buttonheight=(int)(_ScreenHeight/height_raito);
+		_Buttonheight=_ScreenHeight/height_raito;
 		_ButtonDrawHeight=(int)(_Buttonheight*0.9);		//矩形の大きさは９割にする
 		// Left and right each take half the button width at 90 percent; a width of 110 gives 49.
 		_ButtonDrawWidth=(int)((_Buttonwidth/2)*0.9);

@@ -174,7 +174,7 @@ public class AutoMapBox extends WindowBase {
 		}
 		// The frame spans 23 cells: 20 map cells plus label and margin columns. For example, 12*23
 		// = 276 unscaled.
-		_frame.set((int)_LeftOrigin , (int)_TopOrigin ,_LeftOrigin + (int)(WALL_WIDTH * 23 * _RaitoWidth),_TopOrigin + (int)(WALL_WIDTH * 23 * _RaitoHeight));
+		_frame.set(_LeftOrigin , _TopOrigin ,_LeftOrigin + (int)(WALL_WIDTH * 23 * _RaitoWidth),_TopOrigin + (int)(WALL_WIDTH * 23 * _RaitoHeight));
 	}
 	private void drawLine(int x1,int y1,int x2,int y2) {
 		Path path = new Path() ;

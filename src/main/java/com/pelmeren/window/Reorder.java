@@ -83,7 +83,7 @@ public class Reorder extends CommandList {
 		// カーソルを移動させる
 		if (-1 < _ListIndex) {
 			// The chosen member moves from the old list to the end of the new order.
-			_newParty.add((Player) _newOld.get(_ListIndex));
+			_newParty.add(_newOld.get(_ListIndex));
 			_newOld.remove(_ListIndex);
 			// The remaining members are sorted again so the list keeps its order after a removal.
 			_newOld.OrderSort();// 並び替えがなくなるので再ソート
@@ -117,7 +117,7 @@ public class Reorder extends CommandList {
 			// カーソルを移動させる
 			if (-1 < _ListIndex) {
 				// The last member added to the new order goes back to the old list.
-				_newOld.add((Player) _newParty.get(_newParty.size() - 1));
+				_newOld.add(_newParty.get(_newParty.size() - 1));
 				_newParty.remove(_newParty.size() - 1);
 				_newOld.OrderSort();
 				setPartyList();
