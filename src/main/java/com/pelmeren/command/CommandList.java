@@ -71,14 +71,14 @@ public abstract class CommandList extends WindowBase implements IWindowBase,
 	protected void setOrientationLocation() {
 		if (_Orientation == Configuration.ORIENTATION_PORTRAIT) {
 			_LeftOrigin = (int) (_Left_Portrait * _RaitoWidth);
-			_TopOrigin = (int) (65 * _RaitoHeight);
+			_TopOrigin = (int) (__TOP_PORTRAIT * _RaitoHeight);
 		} else {
 			_LeftOrigin = (int) (_Left_Landscape * _RaitoWidth);
-			_TopOrigin = (int) (65 * _RaitoHeight);
+			_TopOrigin = (int) (__TOP * _RaitoHeight);
 		}
 		_frame.set(_LeftOrigin, _TopOrigin, _LeftOrigin
-				+ (int) (340 * _RaitoWidth), _TopOrigin
-				+ (int) (180 * _RaitoHeight));
+				+ (int) (__WIDTH * _RaitoWidth), _TopOrigin
+				+ (int) (__HEIGHT * _RaitoHeight));
 		_command
 				.set((int) (_LeftOrigin + _MarginLeft * _RaitoWidth),
 						(int) (_MarginTop * _RaitoHeight),

@@ -69,10 +69,10 @@ public class InspectItemBox extends WindowBase{
 	protected void setOrientationLocation() {
 		if (_Orientation == Configuration.ORIENTATION_PORTRAIT) {
 			_LeftOrigin = (int) (5f * _RaitoWidth);
-			_TopOrigin = (int) (_RaitoHeight * 65f);
+			_TopOrigin = (int) (_RaitoHeight * __TOP_PORTRAIT);
 		}else{
 			_LeftOrigin = (int) (150f *  _RaitoWidth);
-			_TopOrigin = (int) (_RaitoHeight * 65);
+			_TopOrigin = (int) (_RaitoHeight * __TOP);
 		}
 		// Frame is 350 by 320 design units; with _RaitoWidth 2.0 in portrait the box spans x 10 to
 		// 710.

@@ -42,11 +42,11 @@ public class MagicBookBox extends WindowBase {
 	public void setOrientationLocation() {
 		if (_Orientation == Configuration.ORIENTATION_PORTRAIT) {
 			_LeftOrigin = (int) (5f * _RaitoWidth);
-			_TopOrigin = (int) (_RaitoHeight * 65f);
+			_TopOrigin = (int) (_RaitoHeight * __TOP_PORTRAIT);
 
 		} else {
 			_LeftOrigin = (int) (150f * _RaitoWidth);
-			_TopOrigin = (int) (_RaitoHeight * 65);
+			_TopOrigin = (int) (_RaitoHeight * __TOP);
 
 		}
 		_frame.set(_LeftOrigin, _TopOrigin,

@@ -97,17 +97,17 @@ public class MessageBox extends WindowBase {
 	public void setOrientationLocation() {
 		// Centres a box 340 units wide; _TopOrigin is in design units and is scaled when the frame
 		// is set.
-		_LeftOrigin = _ScreenWidth / 2 - (int) (_RaitoWidth * 340f / 2f);
+		_LeftOrigin = _ScreenWidth / 2 - (int) (_RaitoWidth * __WIDTH / 2f);
 		if (_Orientation == Configuration.ORIENTATION_PORTRAIT) {
-			_TopOrigin = 65;
+			_TopOrigin = __TOP_PORTRAIT;
 
 		} else {
-			_TopOrigin = 65;
+			_TopOrigin = __TOP;
 
 		}
 
-		int xx = (int) (_LeftOrigin + _RaitoWidth * 340);
-		int yy = (int) ((_TopOrigin + 180) * _RaitoHeight);
+		int xx = (int) (_LeftOrigin + _RaitoWidth * __WIDTH);
+		int yy = (int) ((_TopOrigin + __HEIGHT) * _RaitoHeight);
 		_frame.set(_LeftOrigin, (int) (_TopOrigin * _RaitoHeight), xx, yy);
 	}
 

@@ -58,11 +58,11 @@ public class PartyWindow extends CommandList {
 			_LeftOrigin = (int) (_RaitoWidth * __left_portrait);
 			// The 65 units are added on top of the orientation's own top offset, so both are
 			// scaled separately by the height ratio and then summed.
-			_TopOrigin = (int) (_RaitoHeight * 65)
+			_TopOrigin = (int) (_RaitoHeight * __TOP_PORTRAIT)
 					+ (int) (_RaitoHeight * __top_portrait);
 		} else {
 			_LeftOrigin = (int) (_RaitoWidth * __left_landscape);
-			_TopOrigin = (int) (_RaitoHeight * 65)
+			_TopOrigin = (int) (_RaitoHeight * __TOP)
 					+ (int) (_RaitoHeight * __top_landscape);
 		}
 		// The frame is 400 units wide and 180 tall in both orientations; only its origin moves
@@ -70,9 +70,9 @@ public class PartyWindow extends CommandList {
 		_frame.set(_LeftOrigin, _TopOrigin, (int) (_LeftOrigin
 				+ _RaitoWidth * __WIDTH_landscape), (int) (_TopOrigin
 				+ _RaitoHeight * __top_landscape));
-		_command.set((int) (_LeftOrigin + (15 * _RaitoWidth)),
-				(int) (2 * _RaitoHeight), (int) (140 * _RaitoWidth),
-				(int) (17 * _RaitoHeight));
+		_command.set((int) (_LeftOrigin + (_MarginLeft * _RaitoWidth)),
+				(int) (_MarginTop * _RaitoHeight), (int) (_CommandWidth * _RaitoWidth),
+				(int) (_CommandHeight * _RaitoHeight));
 	}
 
 	// ////////////////////////////////////////////////////////////////////////

@@ -55,8 +55,8 @@ public class SelectMonster extends CommandList {
 		_frame.set(_LeftOrigin, _TopOrigin + (int)(__top * _RaitoHeight),
 				(int)(_LeftOrigin + __width * _RaitoWidth), _TopOrigin + (int)((__top + __height) * _RaitoHeight));
 		//メニューのプレイヤー余白分下げる
-		_command.set((int)(_LeftOrigin + 15 * _RaitoWidth), (int)(2 * _RaitoHeight),
-				(int)(140 * _RaitoWidth), (int)(17 * _RaitoHeight));
+		_command.set((int)(_LeftOrigin + _MarginLeft * _RaitoWidth), (int)(_MarginTop * _RaitoHeight),
+				(int)(_CommandWidth * _RaitoWidth), (int)(_CommandHeight * _RaitoHeight));
 	}
 
 

@@ -91,8 +91,8 @@ public class TeleportWindow extends CommandList{
 				_newLocate.Y += _lst.y;
 
 				//不要のはずだけど表示範囲超える数値にする可能性がある
-				_newLocate.X = Math.floorMod(_newLocate.X, 20);
-				_newLocate.Y = Math.floorMod(_newLocate.Y, 20);
+				_newLocate.X = Math.floorMod(_newLocate.X, IDrawMap.MAZE_MAP_WIDTH);
+				_newLocate.Y = Math.floorMod(_newLocate.Y, IDrawMap.MAZE_MAP_HEIGHT);
 
 				IDrawMap d = DrawMap.GetInstance();
 				boolean bln = d.isTeleport(_newLocate);

@@ -69,7 +69,7 @@ public abstract class WindowBase implements IWindowBase {
 	@Override
 	public void initPaint() {
 		// /フォントサイズ調整
-		_font_size = (int) (15 * _RaitoHeight);
+		_font_size = (int) (__FONT_SIZE * _RaitoHeight);
 		_PaintDraw.setTextSize(_font_size);
 		_PaintBackGround.setTextSize(_font_size);
 		// アンチエイリアスを設定
@@ -226,11 +226,11 @@ public abstract class WindowBase implements IWindowBase {
 	private void setSizeRaito() {
 
 		if (_ScreenHeight < _ScreenWidth) {
-			_RaitoWidth = _ScreenWidth / 640f;
-			_RaitoHeight = _ScreenHeight / 360f;
+			_RaitoWidth = _ScreenWidth / ORIGIN_WIDTH;
+			_RaitoHeight = _ScreenHeight / ORIGIN_HEIGHT;
 		} else {
-			_RaitoWidth = _ScreenWidth / 360f;
-			_RaitoHeight = _ScreenHeight / 640f;
+			_RaitoWidth = _ScreenWidth / ORIGIN_HEIGHT;
+			_RaitoHeight = _ScreenHeight / ORIGIN_WIDTH;
 		}
 	}
 

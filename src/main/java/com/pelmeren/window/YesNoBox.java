@@ -36,19 +36,19 @@ public class YesNoBox extends WindowBase {
 	public void setOrientationLocation() {
 		// The box is 340 design units wide and centred horizontally; its top and bottom are 65 and
 		// 245 units scaled by the height ratio.
-		_LeftOrigin = (_ScreenWidth / 2) - ((int) ((340f * _RaitoWidth) / 2f));
-		int xx = (int) (_LeftOrigin + (340f * _RaitoWidth));
+		_LeftOrigin = (_ScreenWidth / 2) - ((int) ((__WIDTH * _RaitoWidth) / 2f));
+		int xx = (int) (_LeftOrigin + (__WIDTH * _RaitoWidth));
 		if (_Orientation == Configuration.ORIENTATION_PORTRAIT) {
 			//縦画面
-			_TopOrigin = (int) ((55 + 10) * 1);
+			_TopOrigin = __TOP_PORTRAIT;
 		} else {
 			//横画面
-			_TopOrigin = (int) ((55 + 10) * 1);
+			_TopOrigin = __TOP;
 		}
 		_frame.set(_LeftOrigin,
 				(int) (_TopOrigin * _RaitoHeight),
 				xx,
-				(int) ((_TopOrigin + 180) * _RaitoHeight));
+				(int) ((_TopOrigin + __HEIGHT) * _RaitoHeight));
 	}
 
 	/**
