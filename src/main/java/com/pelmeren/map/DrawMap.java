@@ -124,7 +124,7 @@ public class DrawMap extends WindowBase implements IDrawMap {
 	 * flags.
 	 */
 	@Override
-	public void LoadMapData(int Floor, int MazeID, int SQLID, Context c) {
+	public void LoadMapData(int orientation, int width, int height, Context c) {
 		try {
 			InputStream fileInputStream = c.getAssets().open("map.dat");
 			BufferedReader in = new BufferedReader(new InputStreamReader(fileInputStream, "US-ASCII"));
@@ -177,7 +177,7 @@ public class DrawMap extends WindowBase implements IDrawMap {
 
 	/** The edge ahead is open or a door; the cell beyond holds the same edge. */
 	@Override
-	public boolean IsFrontMove(Locate locate, int form) {
+	public boolean IsFrontMove(Locate locate, int key) {
 		if (!isMaze(locate)) {
 			return false;
 		}

@@ -14,12 +14,12 @@ public interface IDrawMap {
 	void setKey(int newKey);
 	void setParty(PlayerParty newParty);
 	
-	void LoadMapData(int Floor,int MazeID,int SQLID,Context c);
+	void LoadMapData(int orientation,int width,int height,Context c);
 	boolean isInStone(Locate locate);
 	boolean isAutoMap(Locate locate);
 	boolean isTeleport(Locate locate);
 	boolean isSpell(Locate locate);
-	boolean IsFrontMove(Locate locate,int form);
+	boolean IsFrontMove(Locate locate,int key);
 	
 	int SetDrawData(int secede,int i);
 
