@@ -40,12 +40,12 @@ public class TeleportWindow extends CommandList{
 	private int x = 0;
 	private int y = 0;
 
-	private Point __label_z;
-	private Point __value_z;
-	private Point __label_x;
-	private Point __value_x;
-	private Point __label_y;
-	private Point __value_y;
+	private Point _label_z;
+	private Point _value_z;
+	private Point _label_x;
+	private Point _value_x;
+	private Point _label_y;
+	private Point _value_y;
 	private int _label_Height = 0;
 
 	private TeleportWindow(){
@@ -141,14 +141,14 @@ public class TeleportWindow extends CommandList{
 
 		// Rows are 20 design units apart, matching _label_Height, so the cursor lines up with each
 		// label.
-		__label_z = new Point(_command.left + (int)(20 * _RaitoWidth), _frame.top + _command.top + (int)(20 * _RaitoHeight));
-		__value_z = new Point(_command.left + (int)(50 * _RaitoWidth), _frame.top + _command.top + (int)(20 * _RaitoHeight));
+		_label_z = new Point(_command.left + (int)(20 * _RaitoWidth), _frame.top + _command.top + (int)(20 * _RaitoHeight));
+		_value_z = new Point(_command.left + (int)(50 * _RaitoWidth), _frame.top + _command.top + (int)(20 * _RaitoHeight));
 
-		__label_x = new Point(_command.left + (int)(20 * _RaitoWidth), _frame.top + _command.top + (int)(40 * _RaitoHeight));
-		__value_x = new Point(_command.left + (int)(50 * _RaitoWidth), _frame.top + _command.top + (int)(40 * _RaitoHeight));
+		_label_x = new Point(_command.left + (int)(20 * _RaitoWidth), _frame.top + _command.top + (int)(40 * _RaitoHeight));
+		_value_x = new Point(_command.left + (int)(50 * _RaitoWidth), _frame.top + _command.top + (int)(40 * _RaitoHeight));
 
-		__label_y = new Point(_command.left + (int)(20 * _RaitoWidth), _frame.top + _command.top + (int)(60 * _RaitoHeight));
-		__value_y = new Point(_command.left + (int)(50 * _RaitoWidth), _frame.top + _command.top + (int)(60 * _RaitoHeight));
+		_label_y = new Point(_command.left + (int)(20 * _RaitoWidth), _frame.top + _command.top + (int)(60 * _RaitoHeight));
+		_value_y = new Point(_command.left + (int)(50 * _RaitoWidth), _frame.top + _command.top + (int)(60 * _RaitoHeight));
 	}
 
 
@@ -171,29 +171,29 @@ public class TeleportWindow extends CommandList{
 			// The label depends on the sign and the value shows its magnitude, so +3 and -3 print
 			// the same number.
 			if (z > 0) {
-				drawString(Main.__(R.string.party_data_load_error), __label_z.x,__label_z.y);
+				drawString(Main.__(R.string.party_data_load_error), _label_z.x,_label_z.y);
 			}else{
-				drawString(Main.__(R.string.space), __label_z.x,__label_z.y);
+				drawString(Main.__(R.string.space), _label_z.x,_label_z.y);
 			}
 			if (x > 0) {
-				drawString(Main.__(R.string.battle_command), __label_x.x,__label_x.y);
+				drawString(Main.__(R.string.battle_command), _label_x.x,_label_x.y);
 			}else{
-				drawString(Main.__(R.string.tresure_is_nothing), __label_x.x,__label_x.y);
+				drawString(Main.__(R.string.tresure_is_nothing), _label_x.x,_label_x.y);
 			}
 			if (y > 0) {
-				drawString(Main.__(R.string.tresure_get_gold), __label_y.x,__label_y.y);
+				drawString(Main.__(R.string.tresure_get_gold), _label_y.x,_label_y.y);
 			}else{
-				drawString(Main.__(R.string.tresure_get), __label_y.x,__label_y.y);
+				drawString(Main.__(R.string.tresure_get), _label_y.x,_label_y.y);
 			}
 
 
 
-			drawString(Integer.toString(Math.abs(z)), __value_z.x,__value_z.y);
-			drawString(Integer.toString(Math.abs(x)), __value_x.x,__value_x.y);
-			drawString(Integer.toString(Math.abs(y)), __value_y.x,__value_y.y);
+			drawString(Integer.toString(Math.abs(z)), _value_z.x,_value_z.y);
+			drawString(Integer.toString(Math.abs(x)), _value_x.x,_value_x.y);
+			drawString(Integer.toString(Math.abs(y)), _value_y.x,_value_y.y);
 
 			//カーソル
-			drawString(_Arrow, _command.left,__label_z.y + _ListIndex * _label_Height);
+			drawString(_Arrow, _command.left,_label_z.y + _ListIndex * _label_Height);
 		}
 	}
 
