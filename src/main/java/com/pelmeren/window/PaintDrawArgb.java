@@ -17,13 +17,13 @@ public class PaintDrawArgb extends Paint {
 	}
 
 	/** インスタンス */
-	private static PaintDrawArgb PaindDraw = new PaintDrawArgb();
+	private static PaintDrawArgb PaintDrawArgb = new PaintDrawArgb();
 	/**
 	 * Every caller shares this one object, so a size or color set through it changes drawing
 	 * everywhere it is used.
 	 */
 	public static PaintDrawArgb getInstance() {
-		return PaindDraw;
+		return PaintDrawArgb;
 	}
 
 	// ///////////////////////////////////////////////////////////////////////////

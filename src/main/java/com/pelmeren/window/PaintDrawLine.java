@@ -17,9 +17,9 @@ public class PaintDrawLine extends Paint {
 	}
 
 	/** インスタンス */
-	private static PaintDrawLine PaindDraw = new PaintDrawLine();
+	private static PaintDrawLine PaintDrawLine = new PaintDrawLine();
 	public static PaintDrawLine getInstance() {
-		return PaindDraw;
+		return PaintDrawLine;
 	}
 
 	// ///////////////////////////////////////////////////////////////////////////
