@@ -26,9 +26,9 @@ public class SelectShopBuyItem extends CommandList{
 	 * アイテムリストから選択
 	 * @return
 	 */
-	static public int selectShopItem(IItemType strItemType, Player p){
+	static public int selectShopItem(IItemType itemType, Player p){
 		// Items are appended to the existing rows without clearing first.
-		_lst.add(AllItem.getInstance().getShopBuyKind(strItemType, p));
+		_lst.add(AllItem.getInstance().getShopBuyKind(itemType, p));
 		IWindowBase b = MainWindow.getInstance().getFoucsWindow();
 		MainWindow.showWindow(COMMAND_KEY.ShopBuyItem);
 		int itemIndex = -1;
