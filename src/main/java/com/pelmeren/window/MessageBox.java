@@ -78,8 +78,7 @@ public class MessageBox extends WindowBase {
 
 
 	public static void Show(StringBuilder msg) {
-		String str = msg.toString();
-		Show(str);
+		Show(msg.toString());
 	}
 
 	private static boolean _wait = false;

@@ -47,8 +47,7 @@ public class MessageYesNoBox extends CommandList {
 	}
 
 	public static boolean Show(StringBuilder msg) {
-		String str = msg.toString();
-		return Show(str);
+		return Show(msg.toString());
 	}
 
 	/**
