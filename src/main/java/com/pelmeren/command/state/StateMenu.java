@@ -1,5 +1,6 @@
 package com.pelmeren.command.state;
 
+import android.content.res.Configuration;
 import android.graphics.Rect;
 
 import com.pelmeren.MainView;
@@ -127,9 +128,9 @@ public class StateMenu extends CommandList{
 	protected void setOrientationLocation() {
 		super.setOrientationLocation();
 
-		// Orientation 1 puts the status box near the left edge; any other value shifts it right by
+		// Portrait puts the status box near the left edge; any other orientation shifts it right by
 		// 110 scaled units.
-		if(_Orientation==1){
+		if(_Orientation==Configuration.ORIENTATION_PORTRAIT){
 			_LeftOrigin = (int)(_RaitoWidth * 5);
 		}else{
 			_LeftOrigin = (int)(_RaitoWidth * 110);
@@ -298,7 +299,7 @@ public class StateMenu extends CommandList{
 		// キー: 0=上, 1=右, 2=下, 3=左, 4=決定, 5=キャンセル
 		while (true) {
 			if (MainView.key != -1) {
-				if (MainView.key == 4) {
+				if (MainView.key == MainWindow.KEY_ENTER) {
 					keyEnter();
 					// A command may change the player's state or inventory, so the list is rebuilt
 					// after each one.
@@ -307,16 +308,16 @@ public class StateMenu extends CommandList{
 					if (!isVisible()) {
 						break;
 					}
-				} else if (MainView.key == 1) {
+				} else if (MainView.key == MainWindow.KEY_RIGHT) {
 					keyRight();
-				} else if (MainView.key == 3) {
+				} else if (MainView.key == MainWindow.KEY_LEFT) {
 					keyLeft();
-				} else if (MainView.key == 5) {
+				} else if (MainView.key == MainWindow.KEY_CANCEL) {
 					keyCancel();
 					break;
-				} else if (MainView.key == 0) {
+				} else if (MainView.key == MainWindow.KEY_UP) {
 					keyUp();
-				} else if (MainView.key == 2) {
+				} else if (MainView.key == MainWindow.KEY_DOWN) {
 					keyDown();
 				}else{
 					ThreadSleep.sleepHigh();
