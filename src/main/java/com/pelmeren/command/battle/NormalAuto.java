@@ -48,8 +48,8 @@ public class NormalAuto extends CommandBase implements IBattleBase{
 			}
 		}
 		
-		// Returning 1 tells the caller that actions were assigned.
-		return 1;
+		// Returning NEXT tells the caller that actions were assigned.
+		return NEXT;
 	}
 	
 	private boolean isRange(int index,Player player){

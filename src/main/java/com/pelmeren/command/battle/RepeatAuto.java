@@ -26,7 +26,7 @@ public class RepeatAuto extends CommandBase implements IBattleBase{
 			p.copyBattleActionFromBrfore();
 		}
 		// Always reports that actions were assigned.
-		return 1;
+		return NEXT;
 	}
 
 }

@@ -26,7 +26,7 @@ public class Runaway extends CommandBase implements IBattleBase{
 
 	@Override
 	public int execute(Player player) {
-		int i=2;
+		int i=START;
 		// Roll is 1 to 100: 1 to 4 always escapes, 96 to 100 always fails, and 5 to 95 falls
 		// through to the agility check.
 		int intR = Dice.getValue(1, 100, 0);
@@ -62,7 +62,7 @@ public class Runaway extends CommandBase implements IBattleBase{
 				MParty.getParty().effectBattleEnd();
 				
 				MainView.setMaze();
-				// 0 means the battle ended; 2 means the escape failed and the round goes on with
+				// 0 means the battle ended; START means the escape failed and the round goes on with
 				// no actions.
 				i=0;
 			}else{

@@ -25,9 +25,9 @@ public class Spell extends CommandBase implements IBattleBase{
 
 	@Override
 	public int execute(Player player) {
-		// Stays 0 unless a spell, enough points for its class and level, and a non-empty target
+		// Stays CANCEL unless a spell, enough points for its class and level, and a non-empty target
 		// are all in place.
-		int i=0;
+		int i=CANCEL;
 		if(!player.getBadState().canCastMagic()){
 			MessageBox.Show(player.getName()+Main.__(R.string.Low));
 		}else{
@@ -51,10 +51,10 @@ public class Spell extends CommandBase implements IBattleBase{
 							AbstractParty<ICharacter> newTarget = GetTarget.getTarget(mgc.getTarget(), mgc.getRange());
 							
 							// Cancelling target selection or finding no target leaves no action
-							// set and returns 0.
+							// set and returns CANCEL.
 							if((newTarget!=null)&&(newTarget.size()!=0)){
 								player.setBattleAction(new MagicAttack(player,newTarget));
-								i=1;
+								i=NEXT;
 							}
 						}
 					}

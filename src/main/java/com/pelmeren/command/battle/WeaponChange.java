@@ -61,8 +61,8 @@ public class WeaponChange extends CommandBase implements IBattleBase{
 				MainWindow.getInstance().draw();
 			}
 		}
-		// Always 0, so changing a weapon never uses up the member's turn.
-		return 0;
+		// Always CANCEL, so changing a weapon never uses up the member's turn.
+		return CANCEL;
 	}
 
 }
