@@ -36,18 +36,18 @@ public class Item extends CommandBase implements IBattleBase {
 		if (hi.size() == 0) {
 			MessageBox.Show(Main.__(R.string.Manual));
 		} else {
-			HaveItem _ti = SelectItem.selectItem(hi);
-			if (_ti != null) {
+			HaveItem selected = SelectItem.selectItem(hi);
+			if (selected != null) {
 
 				IMagic mgc = AllMagic.getInstance().get(
-						_ti.getItem().getUseMagicID());
+						selected.getItem().getUseMagicID());
 				AbstractParty<ICharacter> newTarget = GetTarget.getTarget(mgc
 						.getTarget(), mgc.getRange());
 				if (newTarget != null && newTarget.size() != 0) {
 					// The spell id and item id are stored on the player before the action is
 					// queued.
 					player.setCastSpellID(mgc.getID());
-					player.setUseItemID(_ti.getItem().getID());
+					player.setUseItemID(selected.getItem().getID());
 					player.setBattleAction(new UseItem(player, newTarget));
 					i = NEXT;
 				}

@@ -25,23 +25,23 @@ public class TradeItem extends StateCommand {
 		// Only tradable items are offered for selection.
 		HaveItemList h =_player.getHaveItemList().getCanTrade();
 		if (h.size() > 0) {
-			HaveItem _ti = SelectItem.selectItem(h);
-			if (_ti != null) {
+			HaveItem selected = SelectItem.selectItem(h);
+			if (selected != null) {
 				Player p = SelectParty.selectParty();
 				if (p != null) {
 					// The receiver's room is checked before the item is removed, so a failed trade
 					// leaves the giver's items unchanged.
 					if (p.getHaveItemList().isAddItem()) {
-						_player.getHaveItemList().RemoveHaveItem(_ti);
+						_player.getHaveItemList().RemoveHaveItem(selected);
 						// Equippability is worked out for the receiver, not the giver, before the
 						// flags are copied.
-						_ti.setCanEquip(p);
-						p.getHaveItemList().addHaveItem(_ti.getItem().getID(),
-													_ti.isEquip(),
-													_ti.isCurse(),
-													_ti.isIdent(),
-													_ti.canEquip());
-						MessageBox.Show(String.format(Main.__(R.string.breath), p.getName(), _ti.getName()));
+						selected.setCanEquip(p);
+						p.getHaveItemList().addHaveItem(selected.getItem().getID(),
+													selected.isEquip(),
+													selected.isCurse(),
+													selected.isIdent(),
+													selected.canEquip());
+						MessageBox.Show(String.format(Main.__(R.string.breath), p.getName(), selected.getName()));
 					} else {
 						MessageBox.Show(Main.__(R.string.who_with));
 					}

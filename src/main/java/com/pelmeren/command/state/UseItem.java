@@ -36,12 +36,12 @@ public class UseItem extends StateCommand {
 		// Only items usable in camp are listed.
 		HaveItemList h =_player.getUseCamp();
 		if (h.size() > 0) {
-			HaveItem _ti = SelectItem.selectItem(h);
-			if (_ti == null) {
+			HaveItem selected = SelectItem.selectItem(h);
+			if (selected == null) {
 				MainWindow.getInstance().draw();
 			} else {
 				// The item acts by casting its linked spell, with the holder as caster.
-				IMagic mgc = AllMagic.getInstance().get(_ti.getItem().getUseMagicID());
+				IMagic mgc = AllMagic.getInstance().get(selected.getItem().getUseMagicID());
 				_player.setCastSpellID(mgc.getID());
 				if (mgc instanceof Teleport) {
 
@@ -50,7 +50,7 @@ public class UseItem extends StateCommand {
 					// A negative result means the teleport was cancelled; the item is kept and
 					// nothing is consumed.
 					if (-1 < intResult) {
-						breakUseItem(_ti.getItem());
+						breakUseItem(selected.getItem());
 						// The item may break before the window closes, because spellTeleport hides
 						// the state and camp windows and returns to the maze.
 						spellTeleport();
@@ -73,7 +73,7 @@ public class UseItem extends StateCommand {
 						MessageBox.Show(s);
 					}
 					// The breakage roll follows a completed use only.
-					breakUseItem(_ti.getItem());
+					breakUseItem(selected.getItem());
 				}
 				MainWindow.getInstance().draw();
 			}

@@ -44,9 +44,9 @@ public class Inspect extends CommandBase implements ITreasureBase {
 					}
 				}
 
-				String _msg = "";
+				String msg = "";
 
-				_msg += Main.__(R.string.help_never_came)+ cha.getInspectTrap().getJpName() + "|";
+				msg += Main.__(R.string.help_never_came)+ cha.getInspectTrap().getJpName() + "|";
 
 				// Same rule as the trap: the guess is cached and is real only if the flag is set.
 				if(cha.getInspectTreasureType()==null){
@@ -57,9 +57,9 @@ public class Inspect extends CommandBase implements ITreasureBase {
 					}
 				}
 				
-				_msg += Main.__(R.string.help_appeared)+cha.getInspectTreasureType().getJpName() +"|";
+				msg += Main.__(R.string.help_appeared)+cha.getInspectTreasureType().getJpName() +"|";
 
-				MessageBox.ShowWait(_msg);
+				MessageBox.ShowWait(msg);
 
 			}else{
 				// A character whose bad state blocks action cannot inspect.

@@ -34,21 +34,21 @@ public class Magic extends CommandBase implements ITreasureBase {
 
 			// Only a character who has cast the inspection spell gets a reading.
 			if(cha.isCastInspectEye()){
-				String _msg = "";
+				String msg = "";
 
 				// Dice.getValue(1, 100, 0) below 95 shows the real trap and treasure; higher rolls
 				// show random ones.
 				if(Dice.getValue(1, 100, 0) < 95){
-					_msg += Main.__(R.string.help_never_came)+ tp.getJpName() + "|";
+					msg += Main.__(R.string.help_never_came)+ tp.getJpName() + "|";
 
-					_msg += Main.__(R.string.help_appeared)+tr.getJpName();	
+					msg += Main.__(R.string.help_appeared)+tr.getJpName();	
 				}else{
-					_msg += Main.__(R.string.help_never_came)+ TrapList.getRandomTrap().getJpName() + "|";
+					msg += Main.__(R.string.help_never_came)+ TrapList.getRandomTrap().getJpName() + "|";
 
-					_msg += Main.__(R.string.help_appeared)+TreasureList.getRandomTreasure().getJpName();	
+					msg += Main.__(R.string.help_appeared)+TreasureList.getRandomTreasure().getJpName();	
 				}
 
-				MessageBox.ShowWait(_msg);
+				MessageBox.ShowWait(msg);
 
 			}else{
 				MessageBox.Show(cha.getName()+ Main.__(R.string.dispelled));
