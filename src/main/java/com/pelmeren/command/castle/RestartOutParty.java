@@ -25,19 +25,19 @@ public class RestartOutParty extends CommandBase {
 
 	@Override
 	public void execute() {
-		PlayerParty _inPrty = AllMember.getInMazeParty();
+		PlayerParty inMazeParty = AllMember.getInMazeParty();
 		// With nobody in the maze there is nothing to resume.
-		if (_inPrty.size() == 0) {
+		if (inMazeParty.size() == 0) {
 			MessageBox.Show(Main.__(R.string.sd_load_ok));
 			return;
 		}
-		Player _prty = SelectParty.selectInMaze();
+		Player member = SelectParty.selectInMaze();
 		// A null choice means the selection was cancelled.
-		if (_prty == null) {
+		if (member == null) {
 			return;
 		}
 		// A party whose members are all dead cannot be resumed.
-		if (AllMember.isPartyAllDead(_prty.PartyNo)) {
+		if (AllMember.isPartyAllDead(member.PartyNo)) {
 			MessageBox.Show(Main.__(R.string.sd_loaded));
 			return;
 		}
@@ -47,14 +47,14 @@ public class RestartOutParty extends CommandBase {
 		newParty.goPubAllMember();
 
 		// rebuild the party from every member left in the maze with the chosen party number
-		newParty.setPartyNo(_prty.PartyNo);
+		newParty.setPartyNo(member.PartyNo);
 		for (Player c : AllMember.getInctance()) {
-			if (_prty.PartyNo == c.PartyNo) {
+			if (member.PartyNo == c.PartyNo) {
 				newParty.addParty(c);
 			}
 		}
 		// The party takes the chosen member's location so it reappears where it was left.
-		Locate l = _prty.getLocate();
+		Locate l = member.getLocate();
 		newParty.setLocate(l);
 		newParty.OrderSort();
 		MainWindow.hideWindow(COMMAND_KEY.CASTLE);

@@ -50,8 +50,8 @@ public class BuyItemKind extends CommandList
 		}
 		else if(-1 < _ListIndex)
 		{
-			IItemType strItemType = (IItemType)get(_ListIndex);
-			ArrayList<ICommand> itemlist = AllItem.getInstance().getShopBuyKind(strItemType);
+			IItemType itemType = (IItemType)get(_ListIndex);
+			ArrayList<ICommand> itemlist = AllItem.getInstance().getShopBuyKind(itemType);
 			// An empty kind closes this list and returns to the shop menu.
 			if (itemlist.size() == 0)
 			{
@@ -63,7 +63,7 @@ public class BuyItemKind extends CommandList
 			{
 				Player p = MParty.GetCurrPlayer();
 				// keep buying until the player cancels or this kind is sold out
-				int newItemID = SelectShopBuyItem.selectShopItem(strItemType , p);
+				int newItemID = SelectShopBuyItem.selectShopItem(itemType , p);
 				while(-1 < newItemID)
 				{
 					Item i = AllItem.getInstance().get(newItemID);
@@ -89,9 +89,9 @@ public class BuyItemKind extends CommandList
 						AllItem.getInstance().RemoveShopItem(i.getID());
 						// Stops once the kind is sold out for this player instead of showing an
 						// empty list.
-						if(AllItem.getInstance().getShopBuyKind(strItemType ,  p).size() == 0)
+						if(AllItem.getInstance().getShopBuyKind(itemType ,  p).size() == 0)
 							return;
-						newItemID = SelectShopBuyItem.selectShopItem(strItemType , p);
+						newItemID = SelectShopBuyItem.selectShopItem(itemType , p);
 					}
 				}
 			}
