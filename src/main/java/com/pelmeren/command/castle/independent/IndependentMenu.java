@@ -236,9 +236,8 @@ public class IndependentMenu extends CommandList{
 	 * saved value that is not numeric makes parseInt throw.
 	 */
 	private boolean isReturn(){
-		String dt = new String();
 		Date now  = Calendar.getInstance().getTime();
-		dt = (String.valueOf(now.getYear()) + StringFunc.padSpaceLeft(String.valueOf(now.getMonth() + 1), 2, "0")  + StringFunc.padSpaceLeft(String.valueOf(now.getDate()) , 2, "0"));
+		String dt = (String.valueOf(now.getYear()) + StringFunc.padSpaceLeft(String.valueOf(now.getMonth() + 1), 2, "0")  + StringFunc.padSpaceLeft(String.valueOf(now.getDate()) , 2, "0"));
 		int begin = Integer.parseInt(GameSwitch.getIndependentTraining());
 		int end   = Integer.parseInt(dt);
 		return (end - begin) > 0 ? true : false;
@@ -359,15 +358,15 @@ public class IndependentMenu extends CommandList{
 	public static int getDifferenceHour(Date date1, Date date2) {		
 	 	long datetime1 = date1.getTime();
 		long datetime2 = date2.getTime();
-		long one_date_time = 1000 * 60 * 60 * 1;
+		long one_hour_time = 1000 * 60 * 60 * 1;
 
 		double hours = (double)(datetime1 - datetime2);
 
-		hours /= (double)one_date_time;
+		hours /= (double)one_hour_time;
 
 		// Partial hours round up toward positive infinity. For example, 1.2 h becomes 2 and -1.2 h
 		// becomes -1.
-		long diffDays = (long)Math.ceil(hours);
-		return (int)diffDays;
+		long diffHours = (long)Math.ceil(hours);
+		return (int)diffHours;
 	}
 }

@@ -36,10 +36,9 @@ public class IndependentTraining {
 		_Strategy = Strategy;
 		_Floor = Floor;
 		
-		String dt = new String();
-		dt = (String.valueOf(_StartDate.getTime().getYear()) + StringFunc.padSpaceLeft(String.valueOf(_StartDate.getTime().getMonth() + 1), 2, "0") + StringFunc.padSpaceLeft(String.valueOf(_StartDate.getTime().getDate()) , 2, "0"));
+		String dt = (String.valueOf(_StartDate.getTime().getYear()) + StringFunc.padSpaceLeft(String.valueOf(_StartDate.getTime().getMonth() + 1), 2, "0") + StringFunc.padSpaceLeft(String.valueOf(_StartDate.getTime().getDate()) , 2, "0"));
 		//　日付を保存する。
-		GameSwitch.setIndependentTraining(new String(dt));
+		GameSwitch.setIndependentTraining(dt);
 		// calcResult has to run before partySetTraining, because it reads the party that
 		// partySetTraining empties.
 		calcResult();
