@@ -64,8 +64,8 @@ public class CampMenu extends CommandList {
 		// The game statistics are drawn only while the menu is visible.
 		if(_IsVisible){
 			drawString(GameSwitch.getPlayTimeString().toString(), _GameData_X, _PlayTime_Y);
-			drawString(GameSwitch.getMonsterCountString().toString(),_GameData_X,_MonsterCount_Y);
-			drawString(GameSwitch.getItemCountString().toString(),_GameData_X,_ItemCount_Y);
+			drawString(GameSwitch.getMonsterCountString(),_GameData_X,_MonsterCount_Y);
+			drawString(GameSwitch.getItemCountString(),_GameData_X,_ItemCount_Y);
 		}
 	}
 }

@@ -44,8 +44,7 @@ public class ChangeClass extends CommandBase {
 					return;
 				}
 
-				ArrayList<String> newJobList = new ArrayList<String>();
-				newJobList=JobList.getChangeClassArray(p);
+				ArrayList<String> newJobList = JobList.getChangeClassArray(p);
 				// JobList decides which classes this character may take, and an empty list ends
 				// the command.
 				if (newJobList.size() == 0) {								//転職先 0であれば終了

@@ -259,9 +259,9 @@ public class CreateNewCharacterMenu extends CommandList
 		// Clearing the list resets the index, so it is saved first and put back afterwards.
 		clear();
 		for( String s : newList){
-			add(new Empty(s.toString(),0));
+			add(new Empty(s,0));
 		}
-		_ListIndex=intIndex;;
+		_ListIndex=intIndex;
 	}
 
 	/// <summary>
