@@ -11,7 +11,6 @@ import com.pelmeren.item.ItemTypeList;
 import com.pelmeren.job.Ninja;
 import com.pelmeren.job.R;
 import com.pelmeren.party.MParty;
-import com.pelmeren.party.PlayerParty;
 import com.pelmeren.window.MessageBox;
 import com.pelmeren.window.MessageYesNoBox;
 import com.pelmeren.window.SelectBox;
@@ -138,8 +137,7 @@ public class Equip extends StateCommand{
 						_player.getHP().setMax(_player.getHP().getMax()+Dice.getValue(1,10,1));
 						break;
 					case 20:
-						PlayerParty party = MParty.getParty();
-						party.healFullHP();
+						MParty.getParty().healFullHP();
 						break;
 					case 30:
 						// Adds 100000 experience points.
