@@ -341,38 +341,38 @@ public class StateMenu extends CommandList{
 	/**
 	 * 酒場からステータス表示
 	 *
-	 * @param _newP
+	 * @param newPlayer
 	 */
-	public static void ShowStateInPub(Player _newP) {
-		if (_newP != null) {
+	public static void ShowStateInPub(Player newPlayer) {
+		if (newPlayer != null) {
 			_StateBox._call_pos = Position.酒場;
-			_StateBox.setShow(_newP);
+			_StateBox.setShow(newPlayer);
 		}
 	}
 
 	/**
 	 * キャンプからステータス表示
 	 */
-	public static void ShowStateCamp(Player _newP) {
-		if (_newP != null) {
+	public static void ShowStateCamp(Player newPlayer) {
+		if (newPlayer != null) {
 			_StateBox._call_pos = Position.キャンプ;
-			_StateBox.setShow(_newP);
+			_StateBox.setShow(newPlayer);
 		}
 	}
 
 	/**
 	 * Unlike the other entry points, this has no null check, so a null player reaches setShow.
 	 */
-	public static void ShowStateInTraning(Player _newP) {
+	public static void ShowStateInTraning(Player newPlayer) {
 			_StateBox._call_pos = Position.訓練場;
-			_StateBox.setShow(_newP);
+			_StateBox.setShow(newPlayer);
 	}
 
 	/**
 	 * _p is set before setCommand, because the command list is built from it.
 	 */
-	private void setShow(Player _newP) {
-		_p = _newP;
+	private void setShow(Player newPlayer) {
+		_p = newPlayer;
 		setCommand();
 		setVisible(true);
 		WaitShow();
