@@ -56,10 +56,10 @@ public class CastSpell extends StateCommand{
 						_player.setBeforCampSpellID(magic.getID());
 						if (magic instanceof Teleport){
 							Locate locate = MParty.getParty().locate;
-							int part = TeleportWindow.ShowTeleport(locate);
+							int result = TeleportWindow.ShowTeleport(locate);
 							// A negative result from the teleport window means the player
 							// cancelled; no MP is taken.
-							if (-1 < part){
+							if (-1 < result){
 								_player.decMp(magic.getClassID(),magic.getLV());
 								// MP is taken before the windows close and the maze redraws.
 								spellTeleport();
