@@ -33,7 +33,7 @@ public class Bress extends BattleActionAbstract {
 			    		int intDamege = _Attacker.getHP().getValue()/2;
 			    		// 運によるダメージ半減判定
 			    		if ( 10 <Dice.getValue(1,c.getParameterList().getLuk().getValue(),0) ) intDamege = intDamege/2;
-			    		c.getHP().heal(-(int)intDamege);
+			    		c.getHP().heal(-intDamege);
 
 			    		_msg.append(c.getName() + String.format(Main.__(R.string.was_silence), intDamege));
 			    		// Death is applied only when HP reaches exactly 0.

@@ -34,8 +34,7 @@ public class AllMember extends PlayerParty {
 	 */
 	public static PlayerParty findMazeParty(Locate l, int no){
 		PlayerParty newParty = new PlayerParty();
-		for(ICharacter c :allMenber){
-			Player p = (Player)c;
+		for(Player p :allMenber){
 			if (p.getLocate().IsSamePosition(l) && p.PartyNo != no){
 				newParty.add(p);
 			}
@@ -72,9 +71,9 @@ public class AllMember extends PlayerParty {
 	 */
 	public static boolean isPartyAllDead(int No){
 		boolean blnResult = false;
-		for(ICharacter p : allMenber){
-			if (No == ((Player)p).PartyNo){
-				if (((Player)p).getBadState().isGameOverTarget()){
+		for(Player p : allMenber){
+			if (No == p.PartyNo){
+				if (p.getBadState().isGameOverTarget()){
 					blnResult = true;
 				} else{
 					blnResult = false;
@@ -89,9 +88,9 @@ public class AllMember extends PlayerParty {
 	public static  PlayerParty getParty(int No){
 		PlayerParty newParty = new PlayerParty();
 		newParty.setPartyNo(No);
-		for(ICharacter p : allMenber){
-			if (No == ((Player)p).PartyNo){
-				newParty.add((Player) p);
+		for(Player p : allMenber){
+			if (No == p.PartyNo){
+				newParty.add(p);
 			}
 		}
 
@@ -187,9 +186,9 @@ public class AllMember extends PlayerParty {
 	 */
 	public static int getNewPartyNo(){
 		int intMax = 0;
-		for(ICharacter c:allMenber){
-			if (intMax < ((CharacterBase)c).PartyNo){
-				intMax = ((CharacterBase)c).PartyNo;
+		for(Player c:allMenber){
+			if (intMax < c.PartyNo){
+				intMax = c.PartyNo;
 			}
 		}
 		return intMax + 1;

@@ -180,7 +180,7 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 		// item ST value, minus the target AC. Example: LV 9, bonus 2, target AC 5 gives 50 - 3 - 2
 		// - 5 = 40, so a d100 roll of 41 or more hits.
 		int intST = _HaveItemList.getST();
-		int intTHACO = 50 - (int) (_LV / 3)
+		int intTHACO = 50 - _LV / 3
 				- getBounas(_ParameterList.getAgi().getValue() + intST)
 				- TargetAC;
 		int intHit = Dice.getValue(1, 100, 0);
@@ -449,7 +449,7 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 	private void UpMaxMpSub(int intStart, int intEnd, int intType) {
 		for (int i = intStart; i < intEnd; i++) {
 			if (Magic[i]) {
-				int intLV = (int) ((i - intStart) / 3);
+				int intLV = (i - intStart) / 3;
 				if (_mp.get(intType * 7 + intLV).getValue() == 0) {
 					_mp.get(intType * 7 + intLV).addMax(1);
 				} else {

@@ -65,11 +65,11 @@ public class PlayerParty extends AbstractParty<Player> implements IParty {
 	}
 	
 	public void OrderSortID(){
-		Collections.sort((ArrayList<Player>)this, new PartyIDSort());			
+		Collections.sort(this, new PartyIDSort());			
 	}
 
 	public void OrderSort(){
-		Collections.sort((ArrayList<Player>)this, new PartyOrderSort());						
+		Collections.sort(this, new PartyOrderSort());						
 	}
 
 		
