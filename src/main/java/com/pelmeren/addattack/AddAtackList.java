@@ -25,7 +25,7 @@ public class AddAtackList extends HashMap<String, AddAttack> implements Cloneabl
 		String[] st = TextData.split("\\Q;\\E");
 		for (String s:st){
 			String[]d = s.split("\\Q=\\E");
-			setValue(d[0].toString(),  Integer.parseInt(d[1].toString()) );
+			setValue(d[0],  Integer.parseInt(d[1]) );
 		}
 		
 	}

@@ -121,7 +121,7 @@ public class DefenceList extends HashMap<String, Defence> implements
         String[] commands = TextData.split("\\Q;\\E");
         for (String command : commands) {
             String[] value = command.split("\\Q=\\E");
-            this.setValue(Integer.parseInt(value[0].toString()), Integer.parseInt(value[1].toString()));
+            this.setValue(Integer.parseInt(value[0]), Integer.parseInt(value[1]));
         }
     }
 

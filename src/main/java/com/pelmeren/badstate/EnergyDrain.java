@@ -42,8 +42,7 @@ public class EnergyDrain extends BadStateBase {
             p.DrinLV(value);
             sb.append(c.getName());
             // The drained level count is formatted into the localised message.
-            String s = String.format(Main.__(R.string.is_dead), value);
-            sb.append(s);
+            sb.append(String.format(Main.__(R.string.is_dead), value));
         }
         return sb.toString();
     }

@@ -103,7 +103,6 @@ public abstract class NormalAttackBase extends BattleActionAbstract {
 	 */
 	protected float getRatio(ICharacter target){
 		IAttribute wp =_Attacker.getAttackAttribute();
-		float ratio = target.getDefence().getRatio(wp);
-		return ratio;
+		return target.getDefence().getRatio(wp);
 	}
 }

@@ -378,14 +378,10 @@ public abstract class CharacterBase implements IColleague, ICharacter{
 
 	public int getShieldDamege(int intValue){
 		// Percentage of intValue, rounded toward zero: shield 30 on 25 damage gives 7.
-		int intResult = (int)(intValue * ((float)_SpellShield / (float)100));
-
-
-		return intResult;
+		return (int)(intValue * ((float)_SpellShield / 100));
 	}
 	public int getStrikeDamege(int intValue){
-		int intResult = (int)(intValue * ((float)_SpellStrike / (float)100));
-		return intResult;
+		return (int)(intValue * ((float)_SpellStrike / 100));
 	}
 	public int getHitCount(){
 		return Dice.getValue(1,_WC,0);

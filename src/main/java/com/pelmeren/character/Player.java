@@ -14,7 +14,6 @@ import com.pelmeren.attribute.Physical;
 import com.pelmeren.badstate.Ash;
 import com.pelmeren.badstate.BadStateList;
 import com.pelmeren.badstate.Empty;
-import com.pelmeren.badstate.IBadState;
 import com.pelmeren.badstate.Lost;
 import com.pelmeren.command.ICommand;
 import com.pelmeren.command.ICommandResult;
@@ -127,8 +126,7 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 			PartyPos = 0;
 			PartyNo = -1;
 		}
-		IBadState newState = BadStateList.getState(c.getInt(c.getColumnIndex("state")));
-		_BadState = newState;
+		_BadState = BadStateList.getState(c.getInt(c.getColumnIndex("state")));
 		_Marks = c.getInt(c.getColumnIndex("marks"));
 		_Rips = c.getInt(c.getColumnIndex("rips"));
 		_Age = c.getInt(c.getColumnIndex("age"));

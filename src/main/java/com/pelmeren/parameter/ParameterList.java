@@ -16,12 +16,12 @@ import java.util.Locale;
 public class ParameterList extends ArrayList<IParameter> {
 	private static final int MAX_REVISED = 15;
 	
-	private IParameter	_str	= new com.pelmeren.parameter.Str();
-	private IParameter	_int	= new com.pelmeren.parameter.Int();
-	private IParameter	_pie	= new com.pelmeren.parameter.Pie();
-	private IParameter	_vit	= new com.pelmeren.parameter.Vit();
-	private IParameter	_agi	= new com.pelmeren.parameter.Agi();
-	private IParameter	_luk	= new com.pelmeren.parameter.Luk();
+	private IParameter	_str	= new Str();
+	private IParameter	_int	= new Int();
+	private IParameter	_pie	= new Pie();
+	private IParameter	_vit	= new Vit();
+	private IParameter	_agi	= new Agi();
+	private IParameter	_luk	= new Luk();
 	
 	public ParameterList() {
 		add(_str);
