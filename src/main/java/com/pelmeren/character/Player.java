@@ -41,7 +41,7 @@ import java.util.Locale;
 
 public class Player extends CharacterBase implements IPlayer,ICommand {
 	protected MagicPointList _mp =new MagicPointList();
-	public boolean[] Magic =new boolean[42];
+	public boolean[] Magic =new boolean[AllMagic.MAGIC_COUNT];
 
 	protected int _CastSpellID;
 	protected int _UseItemID;
@@ -135,7 +135,7 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 		_HaveItemList = new HaveItemList();
 		// Ten inventory slots are read; an ID outside 0..AllItem.LastID is treated as an empty
 		// slot and skipped.
-		for (int j = 0; j < 10; j++) {
+		for (int j = 0; j < HaveItemList.MaxHaveCount; j++) {
 			int newID = c.getInt(c.getColumnIndex("item_" + j));
 			if (newID <= AllItem.LastID && -1 < newID) {
 				_HaveItemList.AddHaveItem(newID,
@@ -322,7 +322,7 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 
 	public boolean isLeardBattleSpell() {
 		AllMagic m = AllMagic.getInstance();
-		for (int i = 0; i < 42; i++) {
+		for (int i = 0; i < AllMagic.MAGIC_COUNT; i++) {
 			if (Magic[i]) {
 				if (m.get(i).IsBattle()) {
 					return true;

@@ -25,6 +25,7 @@ import com.pelmeren.character.RegenerationHp;
 import com.pelmeren.character.WizardBlaster;
 import com.pelmeren.command.COMMAND_KEY;
 import com.pelmeren.item.AllItem;
+import com.pelmeren.item.HaveItemList;
 import com.pelmeren.item.Item;
 import com.pelmeren.job.R;
 import com.pelmeren.map.DrawMap;
@@ -366,7 +367,7 @@ public class PlayerParty extends AbstractParty<Player> implements IParty {
 	 */
 	private void Ending() {
 		// エンディング処理
-		if(existHaveItem(195)){
+		if(existHaveItem(ENDING_ITEM_ID)){
 			StringBuilder s = new StringBuilder(Main.__(R.string.enjoy_2));
 			MessageBox.Show(s);
 			GameSwitch.off(2);
@@ -379,7 +380,7 @@ public class PlayerParty extends AbstractParty<Player> implements IParty {
 				p.addEXP(10000L);
 				p.addGold(50000L);
 				p.addSignet(1);				
-				p.getHaveItemList().removeHaveItemID(195);		
+				p.getHaveItemList().removeHaveItemID(ENDING_ITEM_ID);		
 				p.setEquipEffect();
 			}		
 		}
@@ -561,7 +562,7 @@ public class PlayerParty extends AbstractParty<Player> implements IParty {
 		// 一人あたりの所持品上限は10
 		for(Player p: this) {
 			intCount = intCount
-			+ (10
+			+ (HaveItemList.MaxHaveCount
 					- p.getHaveItemList().size());
 		}		
 		
