@@ -94,7 +94,7 @@ public abstract class CharacterBase implements IColleague, ICharacter{
 		if (_Mediator != null) _Mediator.Changed(this);
 	}
 	public void ExecuteMagic(){}
-	public Boolean IsResist(String AtllibuteName)
+	public Boolean IsResist(String attributeName)
 	{
 		return false;
 	}

@@ -396,11 +396,11 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 			incLV();
 			// getNewMaxHp guarantees the new max is at least one above the old max, so upHp is
 			// always positive and current HP rises by the same amount.
-			int NewMacHp = getNewMaxHp();
-			int upHp = NewMacHp - _hp.getMax();
+			int newMaxHp = getNewMaxHp();
+			int upHp = newMaxHp - _hp.getMax();
 			s.append(String.format(
 					Main.__(R.string.expedition_departure), upHp));
-			_hp.setMax(NewMacHp);
+			_hp.setMax(newMaxHp);
 			_hp.heal(upHp);
 			int intLearnCount = learnNewMagic(false);
 			if (intLearnCount > 0) {
@@ -598,8 +598,8 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 			// A use magic ID of -1 or lower means the item casts nothing. Items of type 9 are
 			// skipped unless the job can play music.
 			if (-1 < i.getItem().getUseMagicID()) {
-				ArrayList<IMagic> allitem = AllMagic.getInstance();
-				if (allitem.get(i.getItem().getUseMagicID()).isCamp()) {
+				ArrayList<IMagic> allMagic = AllMagic.getInstance();
+				if (allMagic.get(i.getItem().getUseMagicID()).isCamp()) {
 					if (i.getItem().getItemType().getID() == 9
 							&& !_job.isMusic()) {
 						continue;
@@ -615,8 +615,8 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 		HaveItemList _result = new HaveItemList();
 		for (HaveItem i : _HaveItemList) {
 			if (-1 < i.getItem().getUseMagicID()) {
-				ArrayList<IMagic> allitem = AllMagic.getInstance();
-				if (allitem.get(i.getItem().getUseMagicID()).IsBattle()) {
+				ArrayList<IMagic> allMagic = AllMagic.getInstance();
+				if (allMagic.get(i.getItem().getUseMagicID()).IsBattle()) {
 					if (i.getItem().getItemType().getID() == 9
 							&& !_job.isMusic()) {
 						continue;

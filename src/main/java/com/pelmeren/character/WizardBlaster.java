@@ -18,16 +18,16 @@ public class WizardBlaster implements IPlayerExecute{
 		//1d10: 1-3で麻痺、4-6で石化、それ以外は変化なし
 		if(player.getJob().getMagicWiz())
 		{
- 	    	int intDamege = Dice.getValue(1, 10,0);
+ 	    	int intDice = Dice.getValue(1, 10,0);
  	    	// 1-3 paralyses, 4-6 petrifies, 7-10 leave the player unchanged.
- 	    	if(intDamege < 4)
+ 	    	if(intDice < 4)
  	    	{
 	    		MessageBox.Show(
 	    				player.getName()+ Main.__(R.string.is_ok)
 	    				+ Main.__(R.string.sage));
 	    		player.addBadState(Paralys.getInstance());
  	    		
- 	    	}else if( intDamege < 7 ){
+ 	    	}else if( intDice < 7 ){
 	    		MessageBox.Show(
 	    				player.getName()+ Main.__(R.string.is_ok)
 	    				+ Main.__(R.string.lord));

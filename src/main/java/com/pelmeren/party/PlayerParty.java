@@ -184,12 +184,12 @@ public class PlayerParty extends AbstractParty<Player> implements IParty {
 	/**
 	 * Alignment ID 2 is never changed. Every other member switches on a 1-in-20 roll.
 	 */
-	private void changeAtri(IAlignment newAlai) {
+	private void changeAtri(IAlignment newAlignment) {
 		for(Player p : this) {				
 			if(p.getAlignment().getID() != 2){
 				
 				if(1 == Dice.getValue(1, 20, 0)){
-					p.setAtri(newAlai);				
+					p.setAtri(newAlignment);				
 				}
 				
 			}

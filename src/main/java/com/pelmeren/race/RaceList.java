@@ -48,24 +48,24 @@ public class RaceList extends ArrayList<IRace> {
 	 *            プレイヤー
 	 */
 	public static boolean changeRace( Player p ) {
-		boolean intReturn = false;
+		boolean changed = false;
 		ArrayList<String> lst = getListString();
 		// SelectBox returns -1 when nothing is chosen.
-		int indexAtri = SelectBox.show(lst);
+		int indexRace = SelectBox.show(lst);
 
 		// Comparison is by display name, so two races with equal names would count as the same.
-		if (indexAtri != -1 && p.getRace().getName().equals(lst.get(indexAtri))) {
+		if (indexRace != -1 && p.getRace().getName().equals(lst.get(indexRace))) {
 			// 現在と同じ種族が選択された
 			MessageBox.Show(Main.__(R.string.faile_signedined));
 		}else{
-			if( indexAtri != -1 ){
+			if( indexRace != -1 ){
 				// Selection index + 1 is the race ID, which holds only while list order matches
 				// IDs 1-5.
-				p.setRace(getNewRace(indexAtri + 1));
-				intReturn = true;
+				p.setRace(getNewRace(indexRace + 1));
+				changed = true;
 			}
 		}
-		return intReturn;
+		return changed;
 	}
 
 	public static IRace getNewRace(int id) {
