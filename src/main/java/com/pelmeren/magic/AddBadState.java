@@ -22,34 +22,34 @@ public abstract class AddBadState extends AbstractMagic {
 		// The buffer is shared per spell instance, so it is cleared before each cast.
 		_Message.delete(0, _Message.length());
 
-		StringBuilder hoge = new StringBuilder();
-		hoge.append(newCaster.getName());
-		hoge.append(String.format(Main.__(R.string.dark_zoon_message), _Name));
-		hoge.append("@@");
-		_Message.append(hoge);
+		StringBuilder msg = new StringBuilder();
+		msg.append(newCaster.getName());
+		msg.append(String.format(Main.__(R.string.dark_zoon_message), _Name));
+		msg.append("@@");
+		_Message.append(msg);
 
 		for (ICharacter c : newTarget) {
 			if (!c.getBadState().isDead()) {
-				hoge = new StringBuilder();
-				hoge.append(newCaster.getName());
-				hoge.append(String.format(Main.__(R.string.dark_zoon_message), _Name));
-				hoge.append("|");
+				msg = new StringBuilder();
+				msg.append(newCaster.getName());
+				msg.append(String.format(Main.__(R.string.dark_zoon_message), _Name));
+				msg.append("|");
 
 				if (c.getDefence().isVoid(Magic.getInstance())) {
-					hoge.append(c.getName());
-					hoge.append(Main.__(R.string.not_maze));
-					hoge.append("@@");
+					msg.append(c.getName());
+					msg.append(Main.__(R.string.not_maze));
+					msg.append("@@");
 				} else {
 					IBadState newBadState = getBadState();
 					if (c.getDefence().isVoid(newBadState.getAttribute())) {
-						hoge.append(c.getName());
-						hoge.append(Main.__(R.string.formed_party));
-						hoge.append("@@");
+						msg.append(c.getName());
+						msg.append(Main.__(R.string.formed_party));
+						msg.append("@@");
 					} else {
-						hoge.append(c.getName());
+						msg.append(c.getName());
 
-						hoge.append(newBadState.getMessage());
-						hoge.append("@@");
+						msg.append(newBadState.getMessage());
+						msg.append("@@");
 
 						c.addBadState(newBadState);
 					}
@@ -72,7 +72,7 @@ public abstract class AddBadState extends AbstractMagic {
 
 				}
 
-				_Message.append(hoge);
+				_Message.append(msg);
 			}
 		}
 	}

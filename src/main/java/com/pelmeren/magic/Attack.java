@@ -24,28 +24,28 @@ public class Attack extends AbstractMagic {
     public void execute(ICharacter newCaster, AbstractParty<ICharacter> newTarget) {
         _Message.delete(0, _Message.length());
 
-        StringBuffer hoge = new StringBuffer();
-        hoge.append(newCaster.getName());
-        hoge.append(String.format(Main.__(R.string.dark_zoon_message), _Name));
-        hoge.append("@@");
-        _Message.append(hoge);
+        StringBuffer msg = new StringBuffer();
+        msg.append(newCaster.getName());
+        msg.append(String.format(Main.__(R.string.dark_zoon_message), _Name));
+        msg.append("@@");
+        _Message.append(msg);
 
         for (ICharacter c : newTarget) {
             if (c.getBadState().isDead()) {
                 continue;
             }
 
-            hoge = new StringBuffer();
-            hoge.append(newCaster.getName());
-            hoge.append(String.format(Main.__(R.string.dark_zoon_message), _Name));
-            hoge.append("|");
+            msg = new StringBuffer();
+            msg.append(newCaster.getName());
+            msg.append(String.format(Main.__(R.string.dark_zoon_message), _Name));
+            msg.append("|");
 
             if (c.getDefence().isVoid(Magic.getInstance())) {
-                hoge.append(c.getName());
-                hoge.append(Main.__(R.string.not_maze));
-                hoge.append("@@");
+                msg.append(c.getName());
+                msg.append(Main.__(R.string.not_maze));
+                msg.append("@@");
 
-                _Message.append(hoge);
+                _Message.append(msg);
 
                 continue;
             }
@@ -55,11 +55,11 @@ public class Attack extends AbstractMagic {
             switch (_Atri) {
                 case 16: // fire
                     if (c.getDefence().isVoid(Fire.getInstance())) {
-                        hoge.append(c.getName());
-                        hoge.append(Main.__(R.string.formed_party));
-                        hoge.append("@@");
+                        msg.append(c.getName());
+                        msg.append(Main.__(R.string.formed_party));
+                        msg.append("@@");
 
-                        _Message.append(hoge);
+                        _Message.append(msg);
 
                         continue;
                     }
@@ -68,11 +68,11 @@ public class Attack extends AbstractMagic {
 
                 case 17: // ice
                     if (c.getDefence().isVoid(Ice.getInstance())) {
-                        hoge.append(c.getName());
-                        hoge.append(Main.__(R.string.formed_party));
-                        hoge.append("@@");
+                        msg.append(c.getName());
+                        msg.append(Main.__(R.string.formed_party));
+                        msg.append("@@");
 
-                        _Message.append(hoge);
+                        _Message.append(msg);
 
                         continue;
                     }
@@ -81,11 +81,11 @@ public class Attack extends AbstractMagic {
 
                 case 18: // thunder
                     if (c.getDefence().isVoid(Thunder.getInstance())) {
-                        hoge.append(c.getName());
-                        hoge.append(Main.__(R.string.formed_party));
-                        hoge.append("@@");
+                        msg.append(c.getName());
+                        msg.append(Main.__(R.string.formed_party));
+                        msg.append("@@");
 
-                        _Message.append(hoge);
+                        _Message.append(msg);
 
                         continue;
                     }
@@ -94,9 +94,9 @@ public class Attack extends AbstractMagic {
             }
 
             int intDamage = Dice.getValue(_Da, _Db, _Dc);
-            hoge.append(c.getName());
+            msg.append(c.getName());
 
-            hoge.append(String.format(Main.__(R.string.was_silence), intDamage));
+            msg.append(String.format(Main.__(R.string.was_silence), intDamage));
             // Damage is applied as a negative heal.
             c.getHP().heal(-intDamage);
 
@@ -107,12 +107,12 @@ public class Attack extends AbstractMagic {
             }
 
             if (c.getBadState().isDead()) {
-                hoge.append(c.getDeadMessage());
+                msg.append(c.getDeadMessage());
             }
 
-            hoge.append("@@");
+            msg.append("@@");
 
-            _Message.append(hoge);
+            _Message.append(msg);
 
             if (c instanceof Monster) {
                 if (c.getBadState().isDead()) {

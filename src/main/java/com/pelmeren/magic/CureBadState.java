@@ -20,10 +20,10 @@ public abstract class CureBadState extends AbstractMagic {
 
 		// The builder holds the caster's line until the first living target, then one target's
 		// line at a time.
-		StringBuilder hoge = new StringBuilder();
-		hoge.append(newCaster.getName());
-		hoge.append(String.format(Main.__(R.string.dark_zoon_message), _Name));
-		hoge.append("|");
+		StringBuilder msg = new StringBuilder();
+		msg.append(newCaster.getName());
+		msg.append(String.format(Main.__(R.string.dark_zoon_message), _Name));
+		msg.append("|");
 
 		for (ICharacter c : newTarget) {
 			badState = c.getBadState();
@@ -32,14 +32,14 @@ public abstract class CureBadState extends AbstractMagic {
 
 				if (isCure()) {
 					c.setBadState(Empty.getInstance());
-					hoge.append(c.getName());
-					hoge.append(Main.__(R.string.ii_dwarf));
+					msg.append(c.getName());
+					msg.append(Main.__(R.string.ii_dwarf));
 				} else {
-					hoge.append(c.getName());
-					hoge.append(Main.__(R.string.ii_gnome));
+					msg.append(c.getName());
+					msg.append(Main.__(R.string.ii_gnome));
 				}
-				_Message.append(hoge);
-				hoge.setLength(0);
+				_Message.append(msg);
+				msg.setLength(0);
 			}
 		}
 	}

@@ -12,22 +12,22 @@ public class Heal extends AbstractMagic {
 		_Message.delete(0, _Message.length());
 
 		for (ICharacter c : newTarget) {
-			StringBuilder hoge = new StringBuilder();
-			hoge.append(newCaster.getName());
-			hoge.append(String.format(Main.__(R.string.dark_zoon_message), _Name));
-			hoge.append("|");
+			StringBuilder msg = new StringBuilder();
+			msg.append(newCaster.getName());
+			msg.append(String.format(Main.__(R.string.dark_zoon_message), _Name));
+			msg.append("|");
 
 			if (c.getBadState().isDead()) {
-				hoge.append(c.getName());
-				hoge.append(Main.__(R.string.ii_gnome));
+				msg.append(c.getName());
+				msg.append(Main.__(R.string.ii_gnome));
 			} else {
 				// Healing uses the same dice fields as Attack damage.
 				int intHeal = Dice.getValue(_Da, _Db, _Dc);
 				c.getHP().heal(intHeal);
 
-				hoge.append(c.getHealMessage(intHeal));
+				msg.append(c.getHealMessage(intHeal));
 			}
-			_Message.append(hoge);
+			_Message.append(msg);
 		}
 	}
 }
