@@ -214,7 +214,7 @@ public class Battle {
         // 戦利品を生存メンバーで分配する。
         int intMemberCount = _Party.getLiveMember().size();
         // Integer division by survivors: 100 exp with 3 alive gives 33 each and the rest is
-        // dropped. The player side lost, so at least one is alive here.
+        // dropped. The party was not wiped out, so at least one is alive here.
         int intExp = Booty.getExp()/intMemberCount;
         int intGold = Booty.getGold()/intMemberCount;
         MessageBox.Show(String.format(Main.__(R.string.was_fear),
