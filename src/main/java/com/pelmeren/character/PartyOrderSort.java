@@ -11,12 +11,12 @@ public class PartyOrderSort implements Comparator<Object> {
         Player p1 =(Player)object1 ;
         Player p2 =(Player)object2 ;
         
-        int int1 = 0 ;
-        int int2 = 0 ;
-        if(!p1.getBadState().canAction()) int1 = 100 ;
-        if(!p2.getBadState().canAction()) int2 = 100 ;
+        int penalty1 = 0 ;
+        int penalty2 = 0 ;
+        if(!p1.getBadState().canAction()) penalty1 = 100 ;
+        if(!p2.getBadState().canAction()) penalty2 = 100 ;
         
-        return  p1.PartyPos + int1   -  ( p2.PartyPos + int2 );
+        return  p1.PartyPos + penalty1   -  ( p2.PartyPos + penalty2 );
         
     }
 }
