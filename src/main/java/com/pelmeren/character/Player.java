@@ -14,7 +14,6 @@ import com.pelmeren.attribute.Physical;
 import com.pelmeren.badstate.Ash;
 import com.pelmeren.badstate.BadStateList;
 import com.pelmeren.badstate.Empty;
-import com.pelmeren.badstate.IBadState;
 import com.pelmeren.badstate.Lost;
 import com.pelmeren.command.ICommand;
 import com.pelmeren.command.ICommandResult;
@@ -42,7 +41,7 @@ import java.util.Locale;
 
 public class Player extends CharacterBase implements IPlayer,ICommand {
 	protected MagicPointList _mp =new MagicPointList();
-	public boolean[] Magic =new boolean[42];
+	public boolean[] Magic =new boolean[AllMagic.MAGIC_COUNT];
 
 	protected int _CastSpellID;
 	protected int _UseItemID;
@@ -127,8 +126,7 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 			PartyPos = 0;
 			PartyNo = -1;
 		}
-		IBadState newState = BadStateList.getState(c.getInt(c.getColumnIndex("state")));
-		_BadState = newState;
+		_BadState = BadStateList.getState(c.getInt(c.getColumnIndex("state")));
 		_Marks = c.getInt(c.getColumnIndex("marks"));
 		_Rips = c.getInt(c.getColumnIndex("rips"));
 		_Age = c.getInt(c.getColumnIndex("age"));
@@ -137,7 +135,7 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 		_HaveItemList = new HaveItemList();
 		// Ten inventory slots are read; an ID outside 0..AllItem.LastID is treated as an empty
 		// slot and skipped.
-		for (int j = 0; j < 10; j++) {
+		for (int j = 0; j < HaveItemList.MaxHaveCount; j++) {
 			int newID = c.getInt(c.getColumnIndex("item_" + j));
 			if (newID <= AllItem.LastID && -1 < newID) {
 				_HaveItemList.AddHaveItem(newID,
@@ -180,7 +178,7 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 		// item ST value, minus the target AC. Example: LV 9, bonus 2, target AC 5 gives 50 - 3 - 2
 		// - 5 = 40, so a d100 roll of 41 or more hits.
 		int intST = _HaveItemList.getST();
-		int intTHACO = 50 - (int) (_LV / 3)
+		int intTHACO = 50 - _LV / 3
 				- getBounas(_ParameterList.getAgi().getValue() + intST)
 				- TargetAC;
 		int intHit = Dice.getValue(1, 100, 0);
@@ -324,7 +322,7 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 
 	public boolean isLeardBattleSpell() {
 		AllMagic m = AllMagic.getInstance();
-		for (int i = 0; i < 42; i++) {
+		for (int i = 0; i < AllMagic.MAGIC_COUNT; i++) {
 			if (Magic[i]) {
 				if (m.get(i).IsBattle()) {
 					return true;
@@ -398,11 +396,11 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 			incLV();
 			// getNewMaxHp guarantees the new max is at least one above the old max, so upHp is
 			// always positive and current HP rises by the same amount.
-			int NewMacHp = getNewMaxHp();
-			int upHp = NewMacHp - _hp.getMax();
+			int newMaxHp = getNewMaxHp();
+			int upHp = newMaxHp - _hp.getMax();
 			s.append(String.format(
 					Main.__(R.string.expedition_departure), upHp));
-			_hp.setMax(NewMacHp);
+			_hp.setMax(newMaxHp);
 			_hp.heal(upHp);
 			int intLearnCount = learnNewMagic(false);
 			if (intLearnCount > 0) {
@@ -449,7 +447,7 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 	private void UpMaxMpSub(int intStart, int intEnd, int intType) {
 		for (int i = intStart; i < intEnd; i++) {
 			if (Magic[i]) {
-				int intLV = (int) ((i - intStart) / 3);
+				int intLV = (i - intStart) / 3;
 				if (_mp.get(intType * 7 + intLV).getValue() == 0) {
 					_mp.get(intType * 7 + intLV).addMax(1);
 				} else {
@@ -600,8 +598,8 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 			// A use magic ID of -1 or lower means the item casts nothing. Items of type 9 are
 			// skipped unless the job can play music.
 			if (-1 < i.getItem().getUseMagicID()) {
-				ArrayList<IMagic> allitem = AllMagic.getInstance();
-				if (allitem.get(i.getItem().getUseMagicID()).isCamp()) {
+				ArrayList<IMagic> allMagic = AllMagic.getInstance();
+				if (allMagic.get(i.getItem().getUseMagicID()).isCamp()) {
 					if (i.getItem().getItemType().getID() == 9
 							&& !_job.isMusic()) {
 						continue;
@@ -617,8 +615,8 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 		HaveItemList _result = new HaveItemList();
 		for (HaveItem i : _HaveItemList) {
 			if (-1 < i.getItem().getUseMagicID()) {
-				ArrayList<IMagic> allitem = AllMagic.getInstance();
-				if (allitem.get(i.getItem().getUseMagicID()).IsBattle()) {
+				ArrayList<IMagic> allMagic = AllMagic.getInstance();
+				if (allMagic.get(i.getItem().getUseMagicID()).IsBattle()) {
 					if (i.getItem().getItemType().getID() == 9
 							&& !_job.isMusic()) {
 						continue;

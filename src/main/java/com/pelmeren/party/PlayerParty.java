@@ -25,6 +25,7 @@ import com.pelmeren.character.RegenerationHp;
 import com.pelmeren.character.WizardBlaster;
 import com.pelmeren.command.COMMAND_KEY;
 import com.pelmeren.item.AllItem;
+import com.pelmeren.item.HaveItemList;
 import com.pelmeren.item.Item;
 import com.pelmeren.job.R;
 import com.pelmeren.map.DrawMap;
@@ -65,11 +66,11 @@ public class PlayerParty extends AbstractParty<Player> implements IParty {
 	}
 	
 	public void OrderSortID(){
-		Collections.sort((ArrayList<Player>)this, new PartyIDSort());			
+		Collections.sort(this, new PartyIDSort());			
 	}
 
 	public void OrderSort(){
-		Collections.sort((ArrayList<Player>)this, new PartyOrderSort());						
+		Collections.sort(this, new PartyOrderSort());						
 	}
 
 		
@@ -183,12 +184,12 @@ public class PlayerParty extends AbstractParty<Player> implements IParty {
 	/**
 	 * Alignment ID 2 is never changed. Every other member switches on a 1-in-20 roll.
 	 */
-	private void changeAtri(IAlignment newAlai) {
+	private void changeAtri(IAlignment newAlignment) {
 		for(Player p : this) {				
 			if(p.getAlignment().getID() != 2){
 				
 				if(1 == Dice.getValue(1, 20, 0)){
-					p.setAtri(newAlai);				
+					p.setAtri(newAlignment);				
 				}
 				
 			}
@@ -366,7 +367,7 @@ public class PlayerParty extends AbstractParty<Player> implements IParty {
 	 */
 	private void Ending() {
 		// エンディング処理
-		if(existHaveItem(195)){
+		if(existHaveItem(ENDING_ITEM_ID)){
 			StringBuilder s = new StringBuilder(Main.__(R.string.enjoy_2));
 			MessageBox.Show(s);
 			GameSwitch.off(2);
@@ -379,7 +380,7 @@ public class PlayerParty extends AbstractParty<Player> implements IParty {
 				p.addEXP(10000L);
 				p.addGold(50000L);
 				p.addSignet(1);				
-				p.getHaveItemList().removeHaveItemID(195);		
+				p.getHaveItemList().removeHaveItemID(ENDING_ITEM_ID);		
 				p.setEquipEffect();
 			}		
 		}
@@ -561,7 +562,7 @@ public class PlayerParty extends AbstractParty<Player> implements IParty {
 		// 一人あたりの所持品上限は10
 		for(Player p: this) {
 			intCount = intCount
-			+ (10
+			+ (HaveItemList.MaxHaveCount
 					- p.getHaveItemList().size());
 		}		
 		
