@@ -216,8 +216,8 @@ public abstract class EventContentAbs implements IEventContent{
 	}
 
 	@Override
-	public void setDb(int dc) {
-		Db = dc;
+	public void setDb(int db) {
+		Db = db;
 	}
 	@Override
 	public boolean isCancelMove() {

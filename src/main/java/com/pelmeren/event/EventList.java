@@ -224,8 +224,6 @@ public class EventList
 		 */
 		private EventData getRoomGuarderEvent(PlayerParty nowParty)
 			{
-				EventData e = null;
-				
 				for (EventData item : _AllEventList)
 					{
 						if(item.isAction(EVENT_CASE.移動後,nowParty.locate, true)){ // 侵入後アクション
@@ -235,7 +233,7 @@ public class EventList
 						}
 					}
 				
-				return e;
+				return null;
 			}
 		
 		/**
@@ -250,12 +248,11 @@ public class EventList
 					fs = c.getAssets().open(FileName);
 					in = new BufferedReader(new InputStreamReader(fs,"Shift_JIS"));
 					String readString;
-					new EventData();
 					while( ( readString = in.readLine() ) != null ){
 							// \Q,\E quotes the comma so split treats it literally rather than as a
 							// regex.
-							String [] EventData  = readString.split("\\Q,\\E");
-							EventData newEvent = new EventData(EventData);
+							String [] columns  = readString.split("\\Q,\\E");
+							EventData newEvent = new EventData(columns);
 							_AllEventList.add(newEvent);
 					}
 					in.close();

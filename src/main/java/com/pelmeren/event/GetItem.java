@@ -22,13 +22,11 @@ import com.pelmeren.window.MessageBox;
 
 		@Override
 		public int execute(PlayerParty nowParty)	{
-				int intValue = getId() + 1;
 			/*----- アイテムを得る ------*/
 			if(!nowParty.isAddItem()) {
 				MessageBox.ShowRes(R.string.who_with);
 				// 99999 is beyond any list size, so EventList stops running the remaining entries.
-				intValue = 99999;
-				return intValue;
+				return 99999;
 			}
 			// A nonzero Db is passed as the second flag to AddHaveItem.
 			nowParty.AddHaveItem(getDataId(), getDb() != 0, true);
