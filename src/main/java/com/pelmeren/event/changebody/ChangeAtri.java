@@ -12,8 +12,7 @@ public class ChangeAtri extends ChangeBodyAbs {
 
 	@Override
 	protected boolean change() {
-		boolean result = AlignmentList.changeAlignment(p);
-		return result;
+		return AlignmentList.changeAlignment(p);
 	}
 
 	@Override

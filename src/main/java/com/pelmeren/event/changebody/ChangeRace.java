@@ -11,8 +11,7 @@ public class ChangeRace extends ChangeBodyAbs {
 
 	@Override
 	protected boolean change() {
-		boolean result = RaceList.changeRace(p);
-		return result;
+		return RaceList.changeRace(p);
 	}
 
 	@Override

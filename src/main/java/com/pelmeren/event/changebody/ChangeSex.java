@@ -11,8 +11,7 @@ public class ChangeSex extends ChangeBodyAbs {
 
 	@Override
 	protected boolean change() {
-		boolean result = SexList.changeSex(p);
-		return result;
+		return SexList.changeSex(p);
 	}
 
 	@Override
