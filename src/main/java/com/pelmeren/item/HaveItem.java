@@ -29,10 +29,10 @@ public class HaveItem implements ICommand {
 
 		}
 
-		public HaveItem(int newID,int saveTest){
+		public HaveItem(int newID,int newState){
 			_item = AllItem.getInstance().get(newID);
 			_id = newID;
-			setSaveText(saveTest);
+			setSaveText(newState);
 		}
 
 		public HaveItem(int newID , boolean newIsEquip , boolean newIsCurse , boolean newIsIdent , boolean newIsCanEquip){
@@ -119,20 +119,18 @@ public class HaveItem implements ICommand {
 				space_count = 18;
 			}
 
-			String r = StringFunc.padSpaceRight(getName(),space_count ,Main.__(R.string.map_mark_front))+(_item.getCost() / 2);
-			return r;
+			return StringFunc.padSpaceRight(getName(),space_count ,Main.__(R.string.map_mark_front))+(_item.getCost() / 2);
 		}
 
 		public String getRemoveCurseName(){
-			String r = StringFunc.padSpaceRight(getName(),9,Main.__(R.string.spell_message_5))+_item.getCost();
-			return r;
+			return StringFunc.padSpaceRight(getName(),9,Main.__(R.string.spell_message_5))+_item.getCost();
 		}
 
-		public void setSaveText(String saveTest){
+		public void setSaveText(String saveText){
 			// Expects four ";" fields in order: equip, ident, canEquip, curse, each "1" for true.
-			String[] d = saveTest.split("\\Q;\\E");
+			String[] d = saveText.split("\\Q;\\E");
 
-			_isEquip = d[0].toString().equals("1");
+			_isEquip = d[0].equals("1");
 			if(_isEquip){
 				// The equip slot is rebuilt from the item's own type, since the saved text does
 				// not store it.
@@ -141,9 +139,9 @@ public class HaveItem implements ICommand {
 			else{
 				_EquipPosition = null;
 			}
-			_isIdent = d[1].toString().equals("1");
-			_canEquip = d[2].toString().equals("1");
-			_isCurse = d[3].toString().equals("1");
+			_isIdent = d[1].equals("1");
+			_canEquip = d[2].equals("1");
+			_isCurse = d[3].equals("1");
 		}
 
 		// Flags: 8 = equipped, 16 = identified, 32 = cursed, 64 = can equip
@@ -277,8 +275,7 @@ public class HaveItem implements ICommand {
 
 		@Override
 		public String getCommandText() {
-			String _result = _isIdent ? _item.getName() : _item.getUnName();
-			return _result;
+			return _isIdent ? _item.getName() : _item.getUnName();
 		}
 
 		@Override

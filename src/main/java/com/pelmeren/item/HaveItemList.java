@@ -23,8 +23,8 @@ public class HaveItemList extends ArrayList<HaveItem> {
 		super();
 	}
 
-	public void AddHaveItem(final int newID, final int SaveText) {
-		this.add(new HaveItem(newID, SaveText));
+	public void AddHaveItem(final int newID, final int newState) {
+		this.add(new HaveItem(newID, newState));
 	}
 
 	public int getST() {
