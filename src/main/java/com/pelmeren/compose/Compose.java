@@ -41,7 +41,7 @@ public class Compose extends FixDataAbs implements ICommand {
 
 		// Exactly eight slots are read, so a shorter row throws.
 		for(int i=3;i<11;i++){
-			_Need.add(Integer.valueOf(Integer.parseInt(buf[i])));
+			_Need.add(Integer.parseInt(buf[i]));
 		}
 
 	}

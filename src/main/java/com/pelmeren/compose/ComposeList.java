@@ -47,15 +47,15 @@ public class ComposeList extends ArrayList<FixData> {
 	 * */
 	public ArrayList<ICommand> getComposeItemList() {
 		// One entry per recipe, in load order, with placeholders for unavailable recipes.
-		ArrayList<ICommand> lst = new ArrayList<ICommand>();
+		ArrayList<ICommand> items = new ArrayList<ICommand>();
 
 		Compose c;
 
 		for (FixData i : this) {
 			c = (Compose) i;
-			lst.add(c.getComposeItem());
+			items.add(c.getComposeItem());
 		}
 
-		return lst;
+		return items;
 	}
 }
