@@ -17,7 +17,7 @@ public class AutoDungeon {
 	private Context context;
 	private int seed;
 
-	private ArrayList<AutoQuest> AutoQuest = new ArrayList<AutoQuest>();
+	private ArrayList<AutoQuest> autoQuestList = new ArrayList<AutoQuest>();
 
 	public AutoDungeon() {
 
@@ -31,7 +31,7 @@ public class AutoDungeon {
 	private void createNewQuestList() {
 
 		// Clearing first means each call replaces the previous list rather than appending to it.
-		AutoQuest.clear();
+		autoQuestList.clear();
 
 		for (int i = 0; i < DUNGEON_COUNT; i++) {
 
@@ -39,7 +39,7 @@ public class AutoDungeon {
 
 			this.createNewSeed();
 
-			AutoQuest.add(q);
+			autoQuestList.add(q);
 		}
 
 	}
