@@ -20,7 +20,6 @@ public class DataSave {
 	 * must match this column order exactly.
 	 */
 	private final String _SQL_Member = 
-		new String(
 		"INSERT INTO members (member_id,member_name,hp,max_hp,magic" +
 		",mpw_0,max_mpw_0" +
 		",mpw_1,max_mpw_1" +
@@ -64,7 +63,7 @@ public class DataSave {
 		",signet" +
 		",maze_position" +
 		",floor,x,y" +
-		") VALUES");
+		") VALUES";
 	private SQLiteDatabase db;
 	public DataSave(Context c){
 		DataSaveHelper dbHelper = new DataSaveHelper(c);
@@ -107,7 +106,7 @@ public class DataSave {
         			+") VALUES('0',?,?,?,?,?,?,?,?)";
         // Bound parameters are used here so text such as the automap and switch string cannot
         // break the statement; the party row always has id 0.
-        db.execSQL(""+s1, new Object[] {
+        db.execSQL(s1, new Object[] {
         			s.toString(),
         			""+GameSwitch.getSwitchText(),
         			""+AllItem.getShopItemCount(),

@@ -29,7 +29,7 @@ public class LoadFile {
 	 * @param file_name
 	 *            ファイル名
 	 */
-	public static void Load(Context c, String file_name, String class_nanme,
+	public static void Load(Context c, String file_name, String class_name,
 			ArrayList<FixData> lst) {
 		try {
 			InputStream fileInputStream = c.getAssets().open(file_name);
@@ -44,7 +44,7 @@ public class LoadFile {
 				try {
 					// NewInstance
 					FixData newItem;
-					Class<?> clazz = Class.forName(class_nanme);
+					Class<?> clazz = Class.forName(class_name);
 					newItem = (FixData) clazz.newInstance();
 					newItem.setData(ItemData);
 					lst.add(newItem);
