@@ -22,12 +22,12 @@ public class KeyList extends ArrayList<Key>
 		return this.size()<_haveKeyMaxCount;
 	}
 	@Override
-	public boolean add(Key id)
+	public boolean add(Key key)
 	{
 		// The add is refused and returns false once the list holds the maximum count.
 		if(isAddHaveKey())
 		{
-			super.add(id);
+			super.add(key);
 			return true;
 		}else
 			return false;

@@ -270,13 +270,13 @@ public class HaveItemList extends ArrayList<HaveItem> {
 	}
 
 	public HaveItemList getEquipItemList(IItemType newTypeID) {
-		HaveItemList _h = new HaveItemList();
+		HaveItemList newList = new HaveItemList();
 		for (HaveItem h : this) {
 			if (h.getItem().getItemType().getID() == newTypeID.getID()) {
-				_h.add(h);
+				newList.add(h);
 			}
 		}
-		return _h;
+		return newList;
 	}
 
 	public void addHaveItem(int newID, boolean newIsEquip, boolean newIsCurse, boolean newIsIdent, boolean newIsCanEquip) {
