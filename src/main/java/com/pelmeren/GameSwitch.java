@@ -34,7 +34,7 @@ public class GameSwitch {
 		StringBuffer s = new StringBuffer();
 		// t=3725 gives "01:02"; seconds are dropped and hours above 99 print in full.
 		long t = getPlayTimeSecond();
-		s.append(StringFunc.padSpaceRight(Main.__(R.string.ii_pri),8,Main.__(R.string.spell_message_5)) 
+		s.append(StringFunc.padSpaceRight(Main.getRes(R.string.ii_pri),8,Main.getRes(R.string.spell_message_5)) 
 				+ StringFunc.padSpaceLeft(String.valueOf(t / 3600), 2, "0") + ":"
 				+ StringFunc.padSpaceLeft(String.valueOf((t % 3600) / 60), 2, "0")
 				);
@@ -49,11 +49,11 @@ public class GameSwitch {
 	}
 	
 	public static String getItemCountString(){
-		return StringFunc.padSpaceRight(Main.__(R.string.oops),8,Main.__(R.string.spell_message_5)) + _ItemCount;
+		return StringFunc.padSpaceRight(Main.getRes(R.string.oops),8,Main.getRes(R.string.spell_message_5)) + _ItemCount;
 	}
 	
 	public static String getMonsterCountString(){
-		return StringFunc.padSpaceRight(Main.__(R.string.Ouch),8,Main.__(R.string.spell_message_5)) + _MonsterCount;
+		return StringFunc.padSpaceRight(Main.getRes(R.string.Ouch),8,Main.getRes(R.string.spell_message_5)) + _MonsterCount;
 	}
 	
 	public static int getItemCount(){

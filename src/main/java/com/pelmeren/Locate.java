@@ -46,7 +46,7 @@ public class Locate {
 	}
 
 	public String getLocateString() {
-		return String.format(Main.__(R.string.now_location),
+		return String.format(Main.getRes(R.string.now_location),
 				this.Floor,
 				this.X,
 				this.Y

@@ -268,7 +268,7 @@ public class Main extends Activity implements GameHelper.GameHelperListener,
 			d.close();
 		} catch (Exception e) {
 			e.printStackTrace();
-			MessageBox.Show(Main.__(R.string.ii_sag));
+			MessageBox.Show(Main.getRes(R.string.ii_sag));
 		}
 	}
 
@@ -279,7 +279,7 @@ public class Main extends Activity implements GameHelper.GameHelperListener,
 			d.close();
 		} catch (Exception e) {
 			e.printStackTrace();
-			MessageBox.Show(Main.__(R.string.ii_sam));
+			MessageBox.Show(Main.getRes(R.string.ii_sam));
 		}
 	}
 
@@ -307,7 +307,7 @@ public class Main extends Activity implements GameHelper.GameHelperListener,
 				edtInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(8) });
 				edtInput.setInputType(InputType.TYPE_CLASS_TEXT);
 				new AlertDialog.Builder(main)
-						.setTitle(Main.__(R.string.ii_thf))
+						.setTitle(Main.getRes(R.string.ii_thf))
 						.setView(edtInput)
 						.setPositiveButton("OK",
 								new DialogInterface.OnClickListener() {
@@ -344,7 +344,7 @@ public class Main extends Activity implements GameHelper.GameHelperListener,
 				edtInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(8) });
 				edtInput.setInputType(InputType.TYPE_CLASS_TEXT);
 				new AlertDialog.Builder(main)
-						.setTitle(Main.__(R.string.ii_thf))
+						.setTitle(Main.getRes(R.string.ii_thf))
 						.setView(edtInput)
 						.setPositiveButton("OK",
 								new DialogInterface.OnClickListener() {
@@ -503,17 +503,13 @@ public class Main extends Activity implements GameHelper.GameHelperListener,
 		return main.getString(value);
 	}
 
-	public static String __(int value) {
-		return main.getResources().getString(value);
-	}
-
 	// 書式を適用する
-	public static String ___2(String target_string_name, Object... args) {
-		return String.format(target_string_name, args);
+	public static String format(String format, Object... args) {
+		return String.format(format, args);
 	}
 
 	// リソース名から文字列を取得する。
-	public static String ___3(String target_string_name) {
+	public static String getRes(String target_string_name) {
 		// Looks the string up by resource name. A name that does not exist gives identifier 0,
 		// which getString rejects by throwing.
 		return main.getText(target_string_name, main);
@@ -539,7 +535,7 @@ public class Main extends Activity implements GameHelper.GameHelperListener,
 
 	@Override
 	public void onSignInFailed() {
-		Toast.makeText(this, ___3("faile_signedined"), Toast.LENGTH_LONG)
+		Toast.makeText(this, getRes("faile_signedined"), Toast.LENGTH_LONG)
 				.show();
 	}
 
@@ -575,7 +571,7 @@ public class Main extends Activity implements GameHelper.GameHelperListener,
 
 	private void signOut() {
 		if (isSignedIn()) {
-			Toast.makeText(this, ___3("logout_google"), Toast.LENGTH_LONG).show();
+			Toast.makeText(this, getRes("logout_google"), Toast.LENGTH_LONG).show();
 		}
 	}
 

@@ -305,7 +305,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 					// 画面を動かす
 					DrawMap.GetInstance().setKey(MainWindow.KEY_UP);
 				} else {
-					MessageBox.Show(Main.__(R.string.ii_human));
+					MessageBox.Show(Main.getRes(R.string.ii_human));
 				}
 			}
 			// Only Up or Enter count as a turn for the post-move event. The turn-only keys leave
@@ -575,9 +575,9 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback,
 
 	// 著作権の表示
 	public Bitmap getScreen() {
-		tmpCanvas.drawText(Main.___3("copyright_1"), 10,
+		tmpCanvas.drawText(Main.getRes("copyright_1"), 10,
 				tmpCanvas.getHeight() - 45, PaindDraw.getInstance());
-		tmpCanvas.drawText(Main.___3("copyright_2"), 10,
+		tmpCanvas.drawText(Main.getRes("copyright_2"), 10,
 				tmpCanvas.getHeight() - 20, PaindDraw.getInstance());
 		return tmpScreen;
 	}

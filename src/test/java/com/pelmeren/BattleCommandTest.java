@@ -54,7 +54,7 @@ public class BattleCommandTest extends Device {
 		}
 		shot("after");
 		assertEquals("the dispel destroys the zombie", pri.getName()
-				+ String.format(Main.__(com.pelmeren.job.R.string.is_sleep), 1), dispel.getMessage().toString());
+				+ String.format(Main.getRes(com.pelmeren.job.R.string.is_sleep), 1), dispel.getMessage().toString());
 		assertFalse("the zombie is destroyed", w.get(COMMAND_KEY.SelectMonster).isVisible());
 	}
 }

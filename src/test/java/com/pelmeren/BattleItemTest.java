@@ -54,7 +54,7 @@ public class BattleItemTest extends Device {
 			keys("enter");
 		}
 		pick(menu, Item.class); // nothing left to use
-		assertEquals(Main.__(com.pelmeren.job.R.string.Manual), MessageBox.getInstance().getText());
+		assertEquals(Main.getRes(com.pelmeren.job.R.string.Manual), MessageBox.getInstance().getText());
 		keys("enter");
 		assertSame(menu, w.getFoucsWindow());
 	}

@@ -27,8 +27,8 @@ public class ChestSpellTest extends Device {
 		assertSame(w.get(COMMAND_KEY.Treasure), w.getFoucsWindow());
 		keys("down,down,enter,down,enter,shot:spell"); // INSPECT TRAP, the priest
 		String told = MessageBox.getInstance().getText();
-		assertTrue(told, told.startsWith(Main.__(com.pelmeren.job.R.string.help_never_came))
-				&& told.contains("|" + Main.__(com.pelmeren.job.R.string.help_appeared)));
+		assertTrue(told, told.startsWith(Main.getRes(com.pelmeren.job.R.string.help_never_came))
+				&& told.contains("|" + Main.getRes(com.pelmeren.job.R.string.help_appeared)));
 		keys("enter");
 		assertSame("the chest stays", w.get(COMMAND_KEY.Treasure), w.getFoucsWindow());
 		keys("down,down,enter,shot:left"); // leave

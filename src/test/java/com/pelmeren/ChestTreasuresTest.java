@@ -44,7 +44,7 @@ public class ChestTreasuresTest extends Device {
 		keys("enter,enter,enter,enter,enter,cancel,down,down,down,down,down,down,enter");
 		seed(729); // a random group on the first step, a chest after it
 		keys("left,up");
-		String chest = Main.__(com.pelmeren.job.R.string.was_poison);
+		String chest = Main.getRes(com.pelmeren.job.R.string.was_poison);
 		for (int i = 0; i < 300 && !chest.equals(MessageBox.getInstance().getText()); i++) {
 			keys("enter");
 		}

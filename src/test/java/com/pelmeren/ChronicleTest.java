@@ -16,7 +16,7 @@ public class ChronicleTest extends Device {
 		start();
 		keys("right,down,enter"); // the castle's second page: Chronicle
 		assertTrue(MainWindow.getInstance().getFoucsWindow() instanceof ChronicleMenu);
-		String unknown = Main.__(R.string.spell_message_5) + Main.__(R.string.map_mark_back);
+		String unknown = Main.getRes(R.string.spell_message_5) + Main.getRes(R.string.map_mark_back);
 		keys("enter"); // monsters, none met yet
 		SelectBox box = (SelectBox) MainWindow.getInstance().getFoucsWindow();
 		assertEquals("001" + unknown, box.get(0).getCommandText());

@@ -40,7 +40,7 @@ public class MonsterBreathTest extends Device {
 		shot("monster_breath");
 		assertTrue(plant.getOriginalName() + " " + plant.getBattleAction(), plant.getBattleAction() instanceof Bress);
 		String msg = plant.getBattleAction().getMessage().toString();
-		String hit = fig.getName() + String.format(Main.__(com.pelmeren.job.R.string.was_silence), "");
+		String hit = fig.getName() + String.format(Main.getRes(com.pelmeren.job.R.string.was_silence), "");
 		assertTrue(msg, msg.contains(hit));
 		int damage = Integer.parseInt(msg.substring(msg.indexOf(hit) + hit.length()).split("@@")[0]);
 		assertTrue(msg, damage > 0 && hp - fig.getHP().getValue() >= damage);

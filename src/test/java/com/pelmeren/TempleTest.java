@@ -16,7 +16,7 @@ public class TempleTest extends Device {
 	public void cureAndWithdrawRefusedCollectAndDivide() throws Exception {
 		start();
 		keys("down,down,down,enter,enter"); // cure without a party
-		assertEquals(Main.__(R.string.Type_F), MessageBox.getInstance().getText());
+		assertEquals(Main.getRes(R.string.Type_F), MessageBox.getInstance().getText());
 		keys("enter,cancel,up,up,up");
 		recruitElf("Abe");
 		recruitElf("Bob");
@@ -24,9 +24,9 @@ public class TempleTest extends Device {
 		Player bob = AllMember.getInctance().get(1);
 		long total = abe.getGold() + bob.getGold();
 		keys("down,down,down,enter,enter"); // cure: no one needs it
-		assertEquals(Main.__(R.string.who), MessageBox.getInstance().getText());
+		assertEquals(Main.getRes(R.string.who), MessageBox.getInstance().getText());
 		keys("enter,down,enter"); // bring back: no party died in the maze
-		assertEquals(Main.__(R.string.who), MessageBox.getInstance().getText());
+		assertEquals(Main.getRes(R.string.who), MessageBox.getInstance().getText());
 		keys("enter");
 		assertEquals(total, abe.getGold() + bob.getGold());
 		keys("down,enter,down,enter,enter"); // collect the gold to Bob

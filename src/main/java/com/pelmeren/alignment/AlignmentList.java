@@ -56,7 +56,7 @@ public class AlignmentList extends ArrayList<IAlignment> {
 
 		// Picking the current alignment shows a message instead of changing it.
 		if (indexAtri != -1 && p.getAlignment().getName().equals(lst.get(indexAtri))){
-			MessageBox.Show(Main.__(R.string.ii_unname));
+			MessageBox.Show(Main.getRes(R.string.ii_unname));
 		}
 		else if (indexAtri != -1){
 			p.setAtri(_List.get(indexAtri));

@@ -15,7 +15,7 @@ public class Evil extends AlignmentBase {
 	}
 
 	private Evil(){
-		this._name = Main.__(R.string.str_no);
+		this._name = Main.getRes(R.string.str_no);
         this._mark = "E";
         this._id = 3;
 	}

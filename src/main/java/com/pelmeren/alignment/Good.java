@@ -15,7 +15,7 @@ public class Good extends AlignmentBase {
 	}
 
 	private Good() {
-		this._name = Main.__(R.string.luk_up);
+		this._name = Main.getRes(R.string.luk_up);
 		this._mark = "G";
         this._id = 1;
 	}

@@ -15,7 +15,7 @@ public class Neutral extends AlignmentBase {
 	}
 
 	private Neutral(){
-		this._name = Main.__(R.string.int_no);
+		this._name = Main.getRes(R.string.int_no);
         this._mark = "N";
         this._id = 2;
 	}

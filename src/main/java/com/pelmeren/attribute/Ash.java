@@ -16,9 +16,9 @@ public class Ash extends AttributeBase {
 
     private Ash() {
         this._id = 8;
-        this._name = Main.__(R.string.undead);
-        this._mark = Main.__(R.string.undead);
-        this._message = Main.__(R.string.human);
+        this._name = Main.getRes(R.string.undead);
+        this._mark = Main.getRes(R.string.undead);
+        this._message = Main.getRes(R.string.human);
     }
 
 }

@@ -16,9 +16,9 @@ public class Bind extends AttributeBase {
 
     private Bind() {
         this._id = 23;
-        this._name = Main.__(R.string.enjoy_3);
-        this._mark = Main.__(R.string.enjoy_3);
-        this._message = Main.__(R.string.mark_maru);
+        this._name = Main.getRes(R.string.enjoy_3);
+        this._mark = Main.getRes(R.string.enjoy_3);
+        this._message = Main.getRes(R.string.mark_maru);
     }
 
 }

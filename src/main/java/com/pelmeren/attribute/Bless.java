@@ -16,8 +16,8 @@ public class Bless extends AttributeBase {
 
     private Bless() {
         this._id = 15;
-        this._name = Main.__(R.string.enjoy_16);
-        this._mark = Main.__(R.string.enjoy_16);
+        this._name = Main.getRes(R.string.enjoy_16);
+        this._mark = Main.getRes(R.string.enjoy_16);
     }
 
 }

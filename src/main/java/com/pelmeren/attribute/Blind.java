@@ -16,9 +16,9 @@ public class Blind extends AttributeBase {
 
     private Blind() {
         this._id = 22;
-        this._name = Main.__(R.string.enjoy_4);
-        this._mark = Main.__(R.string.enjoy_4);
-        this._message = Main.__(R.string.mark_batsu);
+        this._name = Main.getRes(R.string.enjoy_4);
+        this._mark = Main.getRes(R.string.enjoy_4);
+        this._message = Main.getRes(R.string.mark_batsu);
     }
 
 }

@@ -16,7 +16,7 @@ public class Blow extends AttributeBase {
 
     private Blow() {
         this._id = 20;
-        this._name = Main.__(R.string.enjoy_11);
-        this._mark = Main.__(R.string.enjoy_11);
+        this._name = Main.getRes(R.string.enjoy_11);
+        this._mark = Main.getRes(R.string.enjoy_11);
     }
 }

@@ -17,7 +17,7 @@ public class Critical extends AttributeBase {
     private Critical() {
         this._id = 12;
         this._name = "CH";
-        this._mark = Main.__(R.string.is_blow);
-        this._message = Main.__(R.string.is_ash);
+        this._mark = Main.getRes(R.string.is_blow);
+        this._message = Main.getRes(R.string.is_ash);
     }
 }

@@ -16,7 +16,7 @@ public class Curse extends AttributeBase {
 
     private Curse() {
         this._id = 10;
-        this._name = Main.__(R.string.mark_a);
-        this._mark = Main.__(R.string.mark_a);
+        this._name = Main.getRes(R.string.mark_a);
+        this._mark = Main.getRes(R.string.mark_a);
     }
 }

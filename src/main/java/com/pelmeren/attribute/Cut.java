@@ -16,8 +16,8 @@ public class Cut extends AttributeBase {
 
     private Cut() {
         this._id = 19;
-        this._name = Main.__(R.string.enjoy_12);
-        this._mark = Main.__(R.string.enjoy_12);
+        this._name = Main.getRes(R.string.enjoy_12);
+        this._mark = Main.getRes(R.string.enjoy_12);
     }
 
 }

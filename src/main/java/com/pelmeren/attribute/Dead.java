@@ -16,9 +16,9 @@ public class Dead extends AttributeBase {
 
     private Dead() {
         this._id = 7;
-        this._name = Main.__(R.string.animal);
-        this._mark = Main.__(R.string.animal);
-        this._message = Main.__(R.string.ninja);
+        this._name = Main.getRes(R.string.animal);
+        this._mark = Main.getRes(R.string.animal);
+        this._message = Main.getRes(R.string.ninja);
     }
 
 }

@@ -17,7 +17,7 @@ public class EnergyDrain extends AttributeBase {
     private EnergyDrain() {
         this._id = 11;
         this._name = "ED";
-        this._mark = Main.__(R.string.ii_woman);
+        this._mark = Main.getRes(R.string.ii_woman);
     }
 
 }

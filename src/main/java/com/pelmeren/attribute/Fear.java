@@ -16,9 +16,9 @@ public class Fear extends AttributeBase {
 
     private Fear() {
         this._id = 1;
-        this._name = Main.__(R.string.gnome);
-        this._mark = Main.__(R.string.gnome);
-        this._message = Main.__(R.string.wizard);
+        this._name = Main.getRes(R.string.gnome);
+        this._mark = Main.getRes(R.string.gnome);
+        this._message = Main.getRes(R.string.wizard);
     }
 
 }

@@ -16,8 +16,8 @@ public class Fire extends AttributeBase {
 
     private Fire() {
         this._id = 16;
-        this._name = Main.__(R.string.is_cut);
-        this._mark = Main.__(R.string.is_cut);
+        this._name = Main.getRes(R.string.is_cut);
+        this._mark = Main.getRes(R.string.is_cut);
     }
 
 }

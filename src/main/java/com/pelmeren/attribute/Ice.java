@@ -16,8 +16,8 @@ public class Ice extends AttributeBase {
 
     private Ice() {
         this._id = 17;
-        this._name = Main.__(R.string.is_pierce);
-        this._mark = Main.__(R.string.is_pierce);
+        this._name = Main.getRes(R.string.is_pierce);
+        this._mark = Main.getRes(R.string.is_pierce);
     }
 
 }

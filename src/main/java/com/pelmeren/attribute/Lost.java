@@ -16,9 +16,9 @@ public class Lost extends AttributeBase {
 
     private Lost() {
         this._id = 9;
-        this._name = Main.__(R.string.insect);
+        this._name = Main.getRes(R.string.insect);
         this._mark = "Lost";
-        this._message = Main.__(R.string.elf);
+        this._message = Main.getRes(R.string.elf);
     }
 
 }

@@ -16,8 +16,8 @@ public class Magic extends AttributeBase {
 
     private Magic() {
         this._id = 14;
-        this._name = Main.__(R.string.enjoy_15);
-        this._mark = Main.__(R.string.enjoy_15);
+        this._name = Main.getRes(R.string.enjoy_15);
+        this._mark = Main.getRes(R.string.enjoy_15);
     }
 
 

@@ -16,9 +16,9 @@ public class Paralys extends AttributeBase {
 
     private Paralys() {
         this._id = 4;
-        this._name = Main.__(R.string.evil);
-        this._mark = Main.__(R.string.evil);
-        this._message = Main.__(R.string.sage);
+        this._name = Main.getRes(R.string.evil);
+        this._mark = Main.getRes(R.string.evil);
+        this._message = Main.getRes(R.string.sage);
     }
 
 }

@@ -16,8 +16,8 @@ public class Physical extends AttributeBase {
 
     private Physical() {
         this._id = 13;
-        this._name = Main.__(R.string.enjoy_14);
-        this._mark = Main.__(R.string.enjoy_14);
+        this._name = Main.getRes(R.string.enjoy_14);
+        this._mark = Main.getRes(R.string.enjoy_14);
     }
 
 }

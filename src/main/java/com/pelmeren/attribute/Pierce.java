@@ -16,8 +16,8 @@ public class Pierce extends AttributeBase {
 
     private Pierce() {
         this._id = 21;
-        this._name = Main.__(R.string.enjoy_13);
-        this._mark = Main.__(R.string.enjoy_13);
+        this._name = Main.getRes(R.string.enjoy_13);
+        this._mark = Main.getRes(R.string.enjoy_13);
     }
 
 }

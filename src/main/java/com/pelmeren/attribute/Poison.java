@@ -16,8 +16,8 @@ public class Poison extends AttributeBase {
 
     private Poison() {
         this._id = 3;
-        this._name = Main.__(R.string.good);
-        this._mark = Main.__(R.string.good);
-        this._message = Main.__(R.string.thife);
+        this._name = Main.getRes(R.string.good);
+        this._mark = Main.getRes(R.string.good);
+        this._message = Main.getRes(R.string.thife);
     }
 }

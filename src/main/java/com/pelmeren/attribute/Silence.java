@@ -16,9 +16,9 @@ public class Silence extends AttributeBase {
 
     private Silence() {
         this._id = 5;
-        this._name = Main.__(R.string.neutral);
-        this._mark = Main.__(R.string.neutral);
-        this._message = Main.__(R.string.samurai);
+        this._name = Main.getRes(R.string.neutral);
+        this._mark = Main.getRes(R.string.neutral);
+        this._message = Main.getRes(R.string.samurai);
     }
 
 }

@@ -16,8 +16,8 @@ public class Sleep extends AttributeBase {
 
     private Sleep() {
         this._id = 2;
-        this._name = Main.__(R.string.hobbit);
-        this._mark = Main.__(R.string.hobbit);
-        this._message = Main.__(R.string.priest);
+        this._name = Main.getRes(R.string.hobbit);
+        this._mark = Main.getRes(R.string.hobbit);
+        this._message = Main.getRes(R.string.priest);
     }
 }

@@ -16,9 +16,9 @@ public class Stone extends AttributeBase {
 
     private Stone() {
         this._id = 6;
-        this._name = Main.__(R.string.heal_hp);
-        this._mark = Main.__(R.string.heal_hp);
-        this._message = Main.__(R.string.lord);
+        this._name = Main.getRes(R.string.heal_hp);
+        this._mark = Main.getRes(R.string.heal_hp);
+        this._message = Main.getRes(R.string.lord);
     }
 
 }

@@ -16,8 +16,8 @@ public class Thunder extends AttributeBase {
 
     private Thunder() {
         this._id = 18;
-        this._name = Main.__(R.string.is_physical);
-        this._mark = Main.__(R.string.is_physical);
+        this._name = Main.getRes(R.string.is_physical);
+        this._mark = Main.getRes(R.string.is_physical);
     }
 
 }

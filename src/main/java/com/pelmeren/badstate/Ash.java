@@ -22,13 +22,13 @@ public class Ash extends BadStateBase {
     private Ash() {
         super();
         _id = 8;
-        _name = Main.__(R.string.undead);
+        _name = Main.getRes(R.string.undead);
         _mark = "Ash";
-        _shortName = Main.__(R.string.undead);
+        _shortName = Main.getRes(R.string.undead);
         _cureCost = 500;
         _isDead = true;
         _isCureTemple = true;
-        _message = Main.__(R.string.is_ok) + Main.__(R.string.human);
+        _message = Main.getRes(R.string.is_ok) + Main.getRes(R.string.human);
         _isGameOverTarget = true;
         // It shares the Dead attribute, and a failed temple cure turns this state into Lost.
         _Attribute = com.pelmeren.attribute.Dead.getInstance();

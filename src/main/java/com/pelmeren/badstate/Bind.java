@@ -21,10 +21,10 @@ public class Bind extends BadStateBase {
     private Bind() {
         super();
         _id = 23;
-        _name = Main.__(R.string.enjoy_3);
+        _name = Main.getRes(R.string.enjoy_3);
         _mark = "Bind";
-        _message = Main.__(R.string.mark_maru);
-        _shortName = Main.__(R.string.party_window_1);
+        _message = Main.getRes(R.string.mark_maru);
+        _shortName = Main.getRes(R.string.party_window_1);
         _isAbsoluteHit = true;
         // Bind takes double damage and can end at random each turn or through several cure routes.
         _is2Damege = true;

@@ -21,10 +21,10 @@ public class Blind extends BadStateBase {
     private Blind() {
         super();
         _id = 22;
-        _name = Main.__(R.string.enjoy_4);
+        _name = Main.getRes(R.string.enjoy_4);
         _mark = "Blind";
-        _message = Main.__(R.string.mark_batsu);
-        _shortName = Main.__(R.string.party_window_2);
+        _message = Main.getRes(R.string.mark_batsu);
+        _shortName = Main.getRes(R.string.party_window_2);
         _isAbsoluteHit = true;
         _isCastMagic = true;
         // Blind lowers to-hit but still allows casting; it clears like Bind.

@@ -22,10 +22,10 @@ public class Critical extends BadStateBase {
     private Critical() {
         super();
         _id = 12;
-        _name = Main.__(R.string.is_blow);
+        _name = Main.getRes(R.string.is_blow);
         _mark = "Critical";
         _shortName = "CH";
-        _message = Main.__(R.string.is_ok) + Main.__(R.string.dwarf);
+        _message = Main.getRes(R.string.is_ok) + Main.getRes(R.string.dwarf);
         _isDead = true;
         _isCureTemple = true;
         _isGameOverTarget = true;

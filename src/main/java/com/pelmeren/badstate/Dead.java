@@ -21,12 +21,12 @@ public class Dead extends BadStateBase {
     private Dead() {
         super();
         _id = 7;
-        _name = Main.__(R.string.animal);
+        _name = Main.getRes(R.string.animal);
         _mark = "Dead";
-        _shortName = Main.__(R.string.animal);
+        _shortName = Main.getRes(R.string.animal);
         _cureCost = 100;
         _damegeHp = 0;
-        _message = Main.__(R.string.was_stone);
+        _message = Main.getRes(R.string.was_stone);
         _isDead = true;
         _isCureTemple = true;
         _isGameOverTarget = true;

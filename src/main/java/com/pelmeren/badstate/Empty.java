@@ -24,9 +24,9 @@ public class Empty extends BadStateBase {
     private Empty() {
         super();
         _id = 0;
-        _name = Main.__(R.string.gaiant);
+        _name = Main.getRes(R.string.gaiant);
         _mark = "Empty";
-        _shortName = Main.__(R.string.gaiant);
+        _shortName = Main.getRes(R.string.gaiant);
         _isBattle = true;
         _isAction = true;
         _isCastMagic = true;

@@ -24,7 +24,7 @@ public class EnergyDrain extends BadStateBase {
         super();
 
         _id = 11;
-        _name = Main.__(R.string.can_not_more_party);
+        _name = Main.getRes(R.string.can_not_more_party);
         _mark = "EnergyDrain";
         _shortName = "ED";
     }
@@ -42,7 +42,7 @@ public class EnergyDrain extends BadStateBase {
             p.DrinLV(value);
             sb.append(c.getName());
             // The drained level count is formatted into the localised message.
-            sb.append(String.format(Main.__(R.string.is_dead), value));
+            sb.append(String.format(Main.getRes(R.string.is_dead), value));
         }
         return sb.toString();
     }

@@ -22,10 +22,10 @@ public class Fear extends BadStateBase {
 	private Fear(){
 		 super();
 		_id =1;
-		_name=Main.__(R.string.gnome);
+		_name=Main.getRes(R.string.gnome);
 		_mark="Fear";
-		_shortName=Main.__(R.string.mark_yes);
-		_message=Main.__(R.string.is_ok)+Main.__(R.string.wizard);
+		_shortName=Main.getRes(R.string.mark_yes);
+		_message=Main.getRes(R.string.is_ok)+Main.getRes(R.string.wizard);
 		_isAbsoluteHit=true;
 		_isCureOf1Turn=true;
 		_isCureOfDamege=true;

@@ -21,10 +21,10 @@ public class Lost extends BadStateBase {
     private Lost() {
         super();
         _id = 9;
-        _name = Main.__(R.string.insect);
+        _name = Main.getRes(R.string.insect);
         _mark = "Lost";
-        _shortName = Main.__(R.string.spell_message_2);
-        _message = Main.__(R.string.is_ok) + Main.__(R.string.elf);
+        _shortName = Main.getRes(R.string.spell_message_2);
+        _message = Main.getRes(R.string.is_ok) + Main.getRes(R.string.elf);
         _isDead = true;
         _isLost = true;
         _isGameOverTarget = true;

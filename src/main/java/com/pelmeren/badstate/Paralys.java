@@ -21,10 +21,10 @@ public class Paralys extends BadStateBase {
     private Paralys() {
         super();
         _id = 4;
-        _name = Main.__(R.string.evil);
+        _name = Main.getRes(R.string.evil);
         _mark = "Paralys";
-        _shortName = Main.__(R.string.party_window_4);
-        _message = Main.__(R.string.is_ok) + Main.__(R.string.sage);
+        _shortName = Main.getRes(R.string.party_window_4);
+        _message = Main.getRes(R.string.is_ok) + Main.getRes(R.string.sage);
         _cureCost = 50;
         _isCureTemple = true;
         _isAbsoluteHit = true;

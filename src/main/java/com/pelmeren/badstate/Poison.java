@@ -21,10 +21,10 @@ public class Poison extends BadStateBase {
     private Poison() {
         super();
         _id = 3;
-        _name = Main.__(R.string.good);
+        _name = Main.getRes(R.string.good);
         _mark = "Poison";
-        _shortName = Main.__(R.string.party_window_3);
-        _message = Main.__(R.string.is_ok) + Main.__(R.string.thife);
+        _shortName = Main.getRes(R.string.party_window_3);
+        _message = Main.getRes(R.string.is_ok) + Main.getRes(R.string.thife);
         _damegeHp = 1;
         _isBattle = true;
         _isAction = true;

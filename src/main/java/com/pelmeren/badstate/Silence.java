@@ -21,12 +21,12 @@ public class Silence extends BadStateBase {
     private Silence() {
         super();
         _id = 5;
-        _name = Main.__(R.string.neutral);
+        _name = Main.getRes(R.string.neutral);
         _mark = "Silence";
-        _shortName = Main.__(R.string.material_stock_limit);
+        _shortName = Main.getRes(R.string.material_stock_limit);
         _isBattle = true;
         _isAction = true;
-        _message = Main.__(R.string.is_ok) + Main.__(R.string.samurai);
+        _message = Main.getRes(R.string.is_ok) + Main.getRes(R.string.samurai);
         _isCureTemple = true;
         _isCureOfEndBattle = true;
         _isCureOfReturnCastle = true;

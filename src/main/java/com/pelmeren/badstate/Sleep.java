@@ -17,10 +17,10 @@ public class Sleep extends BadStateBase {
     public static BadStateBase getInstance() { return badstate;}
     private Sleep(){
     	_id                     = 2;
-        _name                   = Main.__(R.string.hobbit);
+        _name                   = Main.getRes(R.string.hobbit);
         _mark                   = "Sleep";
-        _shortName              = Main.__(R.string.mark_no);
-        _message                = Main.__(R.string.is_ok)+Main.__(R.string.priest);
+        _shortName              = Main.getRes(R.string.mark_no);
+        _message                = Main.getRes(R.string.is_ok)+Main.getRes(R.string.priest);
         _isAbsoluteHit          = true;
         // Both flags are read by the normal attack: a sleeping target is always hit and takes
         // double damage.

@@ -16,12 +16,12 @@ public class Stone extends BadStateBase {
     public static BadStateBase getInstance() { return badstate;}
     private Stone(){
     	_id                     = 6;
-        _name                   = Main.__(R.string.heal_hp);
+        _name                   = Main.getRes(R.string.heal_hp);
         _mark                   = "Stone";
-        _shortName              = Main.__(R.string.magic_armor_melt);
+        _shortName              = Main.getRes(R.string.magic_armor_melt);
         // Cost charged when curing at the temple, which the flag below enables.
         _cureCost               = 300;
-        _message                = Main.__(R.string.is_ok)+Main.__(R.string.lord);
+        _message                = Main.getRes(R.string.is_ok)+Main.getRes(R.string.lord);
         _isCureTemple           = true;
         _isAbsoluteHit          = true;
         // Marked as a game over target, unlike Sleep; only full cure magic or the temple clears

@@ -86,7 +86,7 @@ public class Battle {
             // 戦闘画面
             MessageBox.setBattling();
             // メッセージ表示後戦闘画面へ
-            MessageBox.Show(Main.__(R.string.party));
+            MessageBox.Show(Main.getRes(R.string.party));
             // 戦闘メンバー登録
             if(intMonsterID == 0) 	setEventBattle(false);
             else					setEventBattle(true);
@@ -119,7 +119,7 @@ public class Battle {
                     break;
                 case 3:
                 	if(intMonsterID == 0){
-	                    if (YesNoBox.Show(String.format(Main.__(R.string.select_object), newMonsterParty.getMonsterName()))){
+	                    if (YesNoBox.Show(String.format(Main.getRes(R.string.select_object), newMonsterParty.getMonsterName()))){
 	                        // 戦う場合は邪悪へ
 	                    	NowParty.changeAtriEvil();
 	                    	NowParty.setIsSurprised(true);
@@ -217,7 +217,7 @@ public class Battle {
         // dropped. The party was not wiped out, so at least one is alive here.
         int intExp = Booty.getExp()/intMemberCount;
         int intGold = Booty.getGold()/intMemberCount;
-        MessageBox.Show(String.format(Main.__(R.string.was_fear),
+        MessageBox.Show(String.format(Main.getRes(R.string.was_fear),
         		intExp,intGold));
         _Party.addBootyExp(intExp);
         _Party.addBootyGold(intGold);

@@ -17,17 +17,17 @@ public class Bress extends BattleActionAbstract {
 	 * current HP.
 	 */
 	public void execute(){
-		_msg = new StringBuilder(_Attacker.getName() + Main.__(R.string.was_paralys) +"@@");
+		_msg = new StringBuilder(_Attacker.getName() + Main.getRes(R.string.was_paralys) +"@@");
 		for(ICharacter c : _TargetParty){
 			if(!c.getBadState().isDead()){
-				_msg.append(_Attacker.getName() + Main.__(R.string.was_paralys) + "|");
+				_msg.append(_Attacker.getName() + Main.getRes(R.string.was_paralys) + "|");
 	    		
 	    		// 耐性による回避判定
-	    		int intBless = c.getDefence().getDefence(Main.__(R.string.enjoy_16)).getValue();
+	    		int intBless = c.getDefence().getDefence(Main.getRes(R.string.enjoy_16)).getValue();
 				// A 1..100 roll under the resistance value avoids the damage, so resistance 30
 				// avoids on 1..29.
 				if ( Dice.getValue(1,100,0) < intBless ) {
-					_msg.append(c.getName()+ Main.__(R.string.not_maze) + "|");
+					_msg.append(c.getName()+ Main.getRes(R.string.not_maze) + "|");
 	    		}
 				else {
 			    		int intDamege = _Attacker.getHP().getValue()/2;
@@ -35,16 +35,16 @@ public class Bress extends BattleActionAbstract {
 			    		if ( 10 <Dice.getValue(1,c.getParameterList().getLuk().getValue(),0) ) intDamege = intDamege/2;
 			    		c.getHP().heal(-intDamege);
 
-			    		_msg.append(c.getName() + String.format(Main.__(R.string.was_silence), intDamege));
+			    		_msg.append(c.getName() + String.format(Main.getRes(R.string.was_silence), intDamege));
 			    		// Death is applied only when HP reaches exactly 0.
 			    		if(c.getHP().getValue() == 0){
 			    			c.addBadState(Dead.getInstance());
-			    			_msg.append(c.getName() + Main.__(R.string.was_stone));
+			    			_msg.append(c.getName() + Main.getRes(R.string.was_stone));
 			    		}
 				}
 				_msg.append("@@");
 			}
 		}
 	}
-	public String getCommand(){ return Main.__(R.string.was_dead);}
+	public String getCommand(){ return Main.getRes(R.string.was_dead);}
 }

@@ -22,8 +22,8 @@ public class CallHelp extends BattleActionAbstract {
 	 */
 	public void execute(){
 		_msg = new StringBuilder();
-		StringBuilder s = new StringBuilder(_Attacker.getName() + Main.__(R.string.was_ash));
-		if (Dice.getValue(1,2,0) == 1) s.append(Main.__(R.string.was_lost));
+		StringBuilder s = new StringBuilder(_Attacker.getName() + Main.getRes(R.string.was_ash));
+		if (Dice.getValue(1,2,0) == 1) s.append(Main.getRes(R.string.was_lost));
 		else {
 			// モンスターの仲間を呼ぶ
 			_mp = ((Monster)_Attacker).getNowParty();
@@ -32,12 +32,12 @@ public class CallHelp extends BattleActionAbstract {
 				// The new monster starts with the caller's bad state.
 				newMon.addBadState(_Attacker.getBadState());
 				_mp.add(newMon);
-				s.append(Main.__(R.string.was_critical));
+				s.append(Main.getRes(R.string.was_critical));
 			}
 			else
-				s.append(Main.__(R.string.was_lost));
+				s.append(Main.getRes(R.string.was_lost));
 		}
 		_msg.append(s);
 	}
-	public String getCommand(){ return Main.__(R.string.is_fear);}
+	public String getCommand(){ return Main.getRes(R.string.is_fear);}
 }

@@ -13,5 +13,5 @@ public class Defense extends BattleActionAbstract {
 		_Attacker    = newAttacker;	// 攻撃した人 
 	}
 	public void execute(){}
-	public String getCommand(){ return Main.__(R.string.Break_item);}
+	public String getCommand(){ return Main.getRes(R.string.Break_item);}
 }

@@ -20,12 +20,12 @@ public class DispelUndead extends BattleActionAbstract {
 	public void execute(){
 		_msg = new StringBuilder();
 		if(!_TargetParty.get(0).isIdent()){
-			_msg.append(_Attacker.getName() + Main.__(R.string.is_poison));
+			_msg.append(_Attacker.getName() + Main.getRes(R.string.is_poison));
 		}
 		else{
 			// Succeeds only when the first target is of the undead family.
 			if(!(((Monster)_TargetParty.get(0)).getFamily() instanceof Undead)){
-				_msg.append(_Attacker.getName() + Main.__(R.string.is_poison));
+				_msg.append(_Attacker.getName() + Main.getRes(R.string.is_poison));
 			}
 			else {
 				// Needs attacker level at least the first target's; each living target then dies
@@ -39,11 +39,11 @@ public class DispelUndead extends BattleActionAbstract {
 						}
 					}
 					// The count covers only targets killed by this action.
-					_msg.append(_Attacker.getName()+String.format(Main.__(R.string.is_sleep), intCount)); 
+					_msg.append(_Attacker.getName()+String.format(Main.getRes(R.string.is_sleep), intCount)); 
 				}
-				else _msg.append(_Attacker.getName()+Main.__(R.string.is_poison));
+				else _msg.append(_Attacker.getName()+Main.getRes(R.string.is_poison));
 	        }
 		}
 	}
-	public String getCommand(){ return Main.__(R.string.enjoy_1);}
+	public String getCommand(){ return Main.getRes(R.string.enjoy_1);}
 }

@@ -14,22 +14,22 @@ public class Enjoy extends BattleActionAbstract {
 	 * Each execute picks one of these texts uniformly at random.
 	 */
 	private String[] _msgText = new String[]{
-			Main.__(R.string.is_poison_sing),
-			Main.__(R.string.is_paralys_sing),
-			Main.__(R.string.is_silence_sing),
-			Main.__(R.string.is_stone_sing),
-			Main.__(R.string.is_lost_sing),
-			Main.__(R.string.black_box_full),
-			Main.__(R.string.battle_command_normal_auto),
-			Main.__(R.string.battle_command_repert_auto),
-			Main.__(R.string.battle_command_change_weapon),
-			Main.__(R.string.command_compose_item),
-			Main.__(R.string.command_show_stock_item),
-			Main.__(R.string.display_layout),
-			Main.__(R.string.display_layout_auto),
-			Main.__(R.string.display_layout_portlate),
-			Main.__(R.string.display_layout_landscape),
-			Main.__(R.string.compose_execute_compose),
+			Main.getRes(R.string.is_poison_sing),
+			Main.getRes(R.string.is_paralys_sing),
+			Main.getRes(R.string.is_silence_sing),
+			Main.getRes(R.string.is_stone_sing),
+			Main.getRes(R.string.is_lost_sing),
+			Main.getRes(R.string.black_box_full),
+			Main.getRes(R.string.battle_command_normal_auto),
+			Main.getRes(R.string.battle_command_repert_auto),
+			Main.getRes(R.string.battle_command_change_weapon),
+			Main.getRes(R.string.command_compose_item),
+			Main.getRes(R.string.command_show_stock_item),
+			Main.getRes(R.string.display_layout),
+			Main.getRes(R.string.display_layout_auto),
+			Main.getRes(R.string.display_layout_portlate),
+			Main.getRes(R.string.display_layout_landscape),
+			Main.getRes(R.string.compose_execute_compose),
 	};
 	public Enjoy(ICharacter   newAttacker,AbstractParty<ICharacter> newTarget){
 		_Attacker    = newAttacker;	// 攻撃した人

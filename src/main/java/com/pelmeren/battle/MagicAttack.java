@@ -24,9 +24,9 @@ public class MagicAttack extends BattleActionAbstract {
 		// 呪文を唱えられるかの判定
 		// バッドステータスと現在地の両方で判定する。
 		if ( !_Attacker.getBadState().canCastMagic())
-			_msg.append(_Attacker.getName() + Main.__(R.string.maze_not_nobody) + "@@");
+			_msg.append(_Attacker.getName() + Main.getRes(R.string.maze_not_nobody) + "@@");
 		else if (!DrawMap.getInstance().isSpell(MParty.getParty().locate)){
-			_msg.append(_Attacker.getName() + Main.__(R.string.is_blind_sing) + "@@");
+			_msg.append(_Attacker.getName() + Main.getRes(R.string.is_blind_sing) + "@@");
 		}
 		else {
 			// 呪文ID取得。
@@ -42,5 +42,5 @@ public class MagicAttack extends BattleActionAbstract {
 				((Player)_Attacker).decMp(m.getClassID(), m.getLV());
 		}
 	}
-	public String getCommand(){return Main.__(R.string.can_not_spell);}
+	public String getCommand(){return Main.getRes(R.string.can_not_spell);}
 }

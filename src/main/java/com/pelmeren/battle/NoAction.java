@@ -8,5 +8,5 @@ public class NoAction extends BattleActionAbstract{
 	 * Resets the message so old text is never shown again.
 	 */
 	public void   execute(){_msg = new StringBuilder();}
-	public String getCommand(){ return Main.__(R.string.is_paralys);}
+	public String getCommand(){ return Main.getRes(R.string.is_paralys);}
 }

@@ -21,7 +21,7 @@ public abstract class NormalAttackBase extends BattleActionAbstract {
 		for (ICharacter p : _TargetParty) {
 			if (p.getBadState().isDead()) continue;	// 死亡している場合処理しない
 			if (isProtection(_Attacker,p)) continue;	// 保護対象には攻撃しない
-			_msg.append(_Attacker.getName() + Main.__(R.string.is_silence));
+			_msg.append(_Attacker.getName() + Main.getRes(R.string.is_silence));
 			// MISS判定
 			int intAC = p.getAC();
 			// 防御中の場合、攻撃が当たりにくくなる
@@ -35,7 +35,7 @@ public abstract class NormalAttackBase extends BattleActionAbstract {
 				int intWC = _Attacker.getHitCount();
 				if (intWC > 0) {
 					int intDamege=getDamage(p,intWC);
-					_msg.append(p.getName()+ String.format(Main.__(R.string.is_stone), intWC,intDamege));
+					_msg.append(p.getName()+ String.format(Main.getRes(R.string.is_stone), intWC,intDamege));
 					// damege処理
 					p.getHP().heal(-intDamege);
 					// Damage ends states that cure on damage, such as Sleep, before the added
@@ -44,10 +44,10 @@ public abstract class NormalAttackBase extends BattleActionAbstract {
 						p.setBadState(Empty.getInstance());
 					}
 					effectAddAttack(p,intWC); // 追加効果
-				} else _msg.append(p.getName()+ Main.__(R.string.is_lost));
+				} else _msg.append(p.getName()+ Main.getRes(R.string.is_lost));
 			}
 			// 外れの処理
-			else _msg.append(p.getName()+ Main.__(R.string.is_lost));
+			else _msg.append(p.getName()+ Main.getRes(R.string.is_lost));
 
 			// Marks dead at exactly 0 HP; booty is added for every handled target, dead or alive.
 			if(p.getHP().getValue() == 0) p.setDead();
@@ -86,7 +86,7 @@ public abstract class NormalAttackBase extends BattleActionAbstract {
 	}
 
 	public String getCommand() {
-		return Main.__(R.string.Death_word);
+		return Main.getRes(R.string.Death_word);
 	}
 	@Override
 	public StringBuilder getMessage() { return _msg; }

@@ -65,7 +65,7 @@ public class NormalAttackOfPlayer extends NormalAttackBase
 			// always resists.
 			if(c.getDefence().getDefence(12).getValue()<Dice.getValue(1,100, 0))
 				{
-					_msg.append(c.getName()+ Main.__(R.string.is_ash));
+					_msg.append(c.getName()+ Main.getRes(R.string.is_ash));
 					c.setDead();
 				}
 		}

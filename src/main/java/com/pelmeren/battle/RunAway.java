@@ -21,7 +21,7 @@ public class RunAway extends BattleActionAbstract {
 		// reports the outcome of the last execute.
 		_isRunAway=_Attacker.isRunAway();
 		if(_isRunAway)
-			_msg.append(_Attacker.getName()+Main.__(R.string.fighter)+"@@");
+			_msg.append(_Attacker.getName()+Main.getRes(R.string.fighter)+"@@");
 
 	}
 
@@ -34,6 +34,6 @@ public class RunAway extends BattleActionAbstract {
 	@Override
 	public String getCommand()
 	{
-		return Main.__(R.string.no_trap);
+		return Main.getRes(R.string.no_trap);
 	}
 }

@@ -54,7 +54,7 @@ public class UseItem extends BattleActionAbstract
 	@Override
 	public String getCommand()
 	{
-		return Main.__(R.string.inspect_trap);
+		return Main.getRes(R.string.inspect_trap);
 	}
 
 

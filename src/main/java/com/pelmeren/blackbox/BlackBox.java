@@ -34,7 +34,7 @@ public class BlackBox
 		else
 			//素材の数が一杯で入らないことを通知
 			
-			MessageBox.Show(m.getName()+Main.__(R.string.monster_battle_command_attack));
+			MessageBox.Show(m.getName()+Main.getRes(R.string.monster_battle_command_attack));
 	}
 	public void addGold(int gold)
 	{

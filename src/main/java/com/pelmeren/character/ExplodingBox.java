@@ -13,7 +13,7 @@ public class ExplodingBox implements IPlayerExecute{
 			int intDamege = Dice.getValue(p.getLV(),6,0);
 			p.getHP().heal(- intDamege);
 
-			MessageBox.Show(p.getName() + String.format( Main.__(R.string.get_item) ,intDamege ));
+			MessageBox.Show(p.getName() + String.format( Main.getRes(R.string.get_item) ,intDamege ));
 			// Any value below 1 counts as dead here, unlike the exact-zero check in poisonHp.
 			if (p.getHP().getValue() < 1){
 				p.setDead();

@@ -10,7 +10,7 @@ public class GusBomb implements IPlayerExecute{
 	public void execute(Player p) {
 		// The effect only applies when isExeTrap is true.
 		if(p.isExeTrap()){
-			MessageBox.Show(p.getName() + Main.__(R.string.is_ok) + Main.__(R.string.thife));
+			MessageBox.Show(p.getName() + Main.getRes(R.string.is_ok) + Main.getRes(R.string.thife));
 			// Poison goes through addBadState, so a state of higher priority stays in place.
 			p.addBadState(Poison.getInstance());
 		}

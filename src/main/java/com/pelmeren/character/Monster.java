@@ -251,19 +251,19 @@ public class Monster extends CharacterBase implements IMonster,Cloneable{
 
         // Actions are compared with localized resource strings, so the action text in the data
         // must match the current locale.
-        if(strAction.equals(Main.__(com.pelmeren.ofmo.f.R.string.monster_battle_command_attack))){
+        if(strAction.equals(Main.getRes(com.pelmeren.ofmo.f.R.string.monster_battle_command_attack))){
             setAttackTarget();
             _BattleAction = new NormalAttackOfMonster(this , _Target);
 
-        }else if(strAction.equals(Main.__(com.pelmeren.ofmo.f.R.string.monster_battle_command_runaway))){
+        }else if(strAction.equals(Main.getRes(com.pelmeren.ofmo.f.R.string.monster_battle_command_runaway))){
              _BattleAction = new RunAway(this, null);
-        }else if(strAction.equals(Main.__(com.pelmeren.ofmo.f.R.string.monster_battle_command_callhelp))){
+        }else if(strAction.equals(Main.getRes(com.pelmeren.ofmo.f.R.string.monster_battle_command_callhelp))){
             setBattleActionTarget(1,2);
             _BattleAction = new CallHelp(this, null , isIdent());
-        }else if(strAction.equals(Main.__(com.pelmeren.ofmo.f.R.string.monster_battle_command_bress))){
+        }else if(strAction.equals(Main.getRes(com.pelmeren.ofmo.f.R.string.monster_battle_command_bress))){
              setBattleActionTarget(2,2);
              _BattleAction = new Bress(this, _Target);
-        }else if(strAction.equals(Main.__(com.pelmeren.ofmo.f.R.string.monster_battle_command_enjoy))){
+        }else if(strAction.equals(Main.getRes(com.pelmeren.ofmo.f.R.string.monster_battle_command_enjoy))){
             setBattleActionTarget(2,2);
             _BattleAction = new Enjoy(this, _Target);
         }else{
@@ -353,7 +353,7 @@ public class Monster extends CharacterBase implements IMonster,Cloneable{
 
 	public String getHealMessage(int healPoint) {
 		return getName()
-		+ String.format(Main.__(com.pelmeren.job.R.string.pie_no),healPoint)
+		+ String.format(Main.getRes(com.pelmeren.job.R.string.pie_no),healPoint)
 		+ "@@";
 	}
 
@@ -361,7 +361,7 @@ public class Monster extends CharacterBase implements IMonster,Cloneable{
     public String getDeadMessage() {
         StringBuilder message = new StringBuilder();
         message.append(getName());
-        message.append(Main.__(com.pelmeren.job.R.string.was_stone));
+        message.append(Main.getRes(com.pelmeren.job.R.string.was_stone));
         return message.toString();
     }
 }

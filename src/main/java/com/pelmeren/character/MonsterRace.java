@@ -26,18 +26,18 @@ public class MonsterRace {
 	 * which is no race bit.
 	 */
 	public static final int toID(String strRace){
-		return strRace.equals(Main.__(R.string.vit_no)                   )?ANIMAL:
-	    	   strRace.equals(Main.__(R.string.agi_no)                   )?UNDEAD:
-	    	   strRace.equals(Main.__(R.string.luk_no)                   )?INSECT:
-	    	   strRace.equals(Main.__(R.string.was_revived)              )?GAIANT:
-	    	   strRace.equals(Main.__(R.string.is_healthy)               )?DEMON:
-	    	   strRace.equals(Main.__(R.string.lv_up)                    )?DEMHUMAN:
-	    	   strRace.equals(Main.__(R.string.max_hp_up)                )?DRAGON:
-	    	   strRace.equals(Main.__(R.string.learn_spell)              )?HUMANOID:
-	    	   strRace.equals(Main.__(R.string.next_lv_exp)              )?PLANT:
-	    	   strRace.equals(Main.__(R.string.is_up)                    )?MAGICITEM:
-	    	   strRace.equals(Main.__(R.string.is_down)                  )?MAGICANIMAL:
-               strRace.equals(Main.__(R.string.happy_birthday)           )?LYC:
+		return strRace.equals(Main.getRes(R.string.vit_no)                   )?ANIMAL:
+	    	   strRace.equals(Main.getRes(R.string.agi_no)                   )?UNDEAD:
+	    	   strRace.equals(Main.getRes(R.string.luk_no)                   )?INSECT:
+	    	   strRace.equals(Main.getRes(R.string.was_revived)              )?GAIANT:
+	    	   strRace.equals(Main.getRes(R.string.is_healthy)               )?DEMON:
+	    	   strRace.equals(Main.getRes(R.string.lv_up)                    )?DEMHUMAN:
+	    	   strRace.equals(Main.getRes(R.string.max_hp_up)                )?DRAGON:
+	    	   strRace.equals(Main.getRes(R.string.learn_spell)              )?HUMANOID:
+	    	   strRace.equals(Main.getRes(R.string.next_lv_exp)              )?PLANT:
+	    	   strRace.equals(Main.getRes(R.string.is_up)                    )?MAGICITEM:
+	    	   strRace.equals(Main.getRes(R.string.is_down)                  )?MAGICANIMAL:
+               strRace.equals(Main.getRes(R.string.happy_birthday)           )?LYC:
 	    	   0;
 	}
 

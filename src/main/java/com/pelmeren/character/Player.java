@@ -343,25 +343,25 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 		if (_BadState instanceof Ash) {
 			if (Dice.getValue(1, _ParameterList.getVit().getValue(), 0) <= Dice
 					.getValue(1, 3, 0)) {
-				MessageBox.Show(_Name + Main.__(R.string.is_ok)
-						+ Main.__(R.string.elf));
+				MessageBox.Show(_Name + Main.getRes(R.string.is_ok)
+						+ Main.getRes(R.string.elf));
 				addBadState(Lost.getInstance());
 			} else {
-				MessageBox.Show(_Name + Main.__(R.string.armor));
+				MessageBox.Show(_Name + Main.getRes(R.string.armor));
 				resarectDead();
 			}
 		} else if (_BadState.isDead()) {
 			if (Dice.getValue(1, _ParameterList.getVit().getValue(), 0) <= Dice
 					.getValue(1, 3, 0)) {
-				MessageBox.Show(_Name + Main.__(R.string.is_ok)
-						+ Main.__(R.string.human));
+				MessageBox.Show(_Name + Main.getRes(R.string.is_ok)
+						+ Main.getRes(R.string.human));
 				addBadState(Ash.getInstance());
 			} else {
-				MessageBox.Show(_Name + Main.__(R.string.armor));
+				MessageBox.Show(_Name + Main.getRes(R.string.armor));
 				resarectDead();
 			}
 		} else {
-			MessageBox.Show(_Name + Main.__(R.string.item));
+			MessageBox.Show(_Name + Main.getRes(R.string.item));
 			_BadState = Empty.getInstance();
 			_hp.healFull();
 		}
@@ -392,20 +392,20 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 		// message per level.
 		while (IsLvUp()) {
 			StringBuilder s = new StringBuilder(
-					_Name + Main.__(R.string.event_item));
+					_Name + Main.getRes(R.string.event_item));
 			incLV();
 			// getNewMaxHp guarantees the new max is at least one above the old max, so upHp is
 			// always positive and current HP rises by the same amount.
 			int newMaxHp = getNewMaxHp();
 			int upHp = newMaxHp - _hp.getMax();
 			s.append(String.format(
-					Main.__(R.string.expedition_departure), upHp));
+					Main.getRes(R.string.expedition_departure), upHp));
 			_hp.setMax(newMaxHp);
 			_hp.heal(upHp);
 			int intLearnCount = learnNewMagic(false);
 			if (intLearnCount > 0) {
 				s.append(String.format(
-						Main.__(R.string.expedition_return), intLearnCount));
+						Main.getRes(R.string.expedition_return), intLearnCount));
 			}
 			MessageBox.Show(s);
 			// MP growth and stat gains are applied after new spells are learned, so a spell
@@ -414,7 +414,7 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 			UpAllParameter();
 		}
 		MessageBox.Show(String.format(
-				Main.__(R.string.expedition_not_return), getNextLvNeedExp(_LV)));
+				Main.getRes(R.string.expedition_not_return), getNextLvNeedExp(_LV)));
 	}
 
 	/**
@@ -525,7 +525,7 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 
 	public String getIsLvUp() {
 		if (IsLvUp()) {
-			return Main.__(R.string.spell_message_3);
+			return Main.getRes(R.string.spell_message_3);
 		} else {
 			return "";
 		}
@@ -752,7 +752,7 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 		if (isAddAge()) {
 			MessageBox.ShowRes(R.string.is_not_signet);
 			if (isDieOfOldAge()) {
-				MessageBox.Show(getName() + Main.__(R.string.is_not_lv));
+				MessageBox.Show(getName() + Main.getRes(R.string.is_not_lv));
 				addBadState(Lost.getInstance());
 			}
 		}
@@ -923,9 +923,9 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 
 	public String getTraningMenuString() {
 		StringBuilder s = new StringBuilder(StringFunc.padSpaceRight(_Name, 12,
-				Main.__(R.string.spell_message_5)));
+				Main.getRes(R.string.spell_message_5)));
 		s.append(StringFunc.padSpaceRight(getJobAtriName(), 7,
-				Main.__(R.string.ii_lor)));
+				Main.getRes(R.string.ii_lor)));
 		s.append(GetLVString());
 		return s.toString();
 	}
@@ -968,7 +968,7 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 	public StringBuffer getInMazeDeadListString() {
 		StringBuffer newStr = new StringBuffer("");
 		newStr.append(StringFunc.padSpaceRight(_Name, 10,
-				Main.__(R.string.spell_message_5)));
+				Main.getRes(R.string.spell_message_5)));
 		newStr.append(StringFunc.padSpaceRight(getStateString(), 3,
 				StringFunc.SPACE()));
 		newStr.append(StringFunc.padSpaceRight(
@@ -1013,7 +1013,7 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 		s.append(StringFunc.padSpaceLeft(String.valueOf(_hp.getValue()), 5,
 				" "));
 		s.append("/");
-		if (st.equals(Main.__(R.string.gaiant))) {
+		if (st.equals(Main.getRes(R.string.gaiant))) {
 			s.append(StringFunc.padSpaceLeft(String.valueOf(_hp.getMax()),
 					5, " "));
 		} else {
@@ -1104,7 +1104,7 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 	public StringBuffer getTempleListString() {
 		StringBuffer newStr = new StringBuffer("");
 		newStr.append(StringFunc.padSpaceRight(_Name, 10,
-				Main.__(R.string.spell_message_5)));
+				Main.getRes(R.string.spell_message_5)));
 		int space_count;
 		// Field widths differ because the padding is measured differently when the default locale
 		// is Japan.
@@ -1114,9 +1114,9 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 			space_count = 10;
 		}
 		newStr.append(StringFunc.padSpaceRight(getStateString(), space_count,
-				Main.__(R.string.map_mark_front)));
+				Main.getRes(R.string.map_mark_front)));
 		newStr.append(StringFunc.padSpaceRight(String.valueOf(_BadState
-				.getCureCost() * _LV), 10, Main.__(R.string.spell_no_map)));
+				.getCureCost() * _LV), 10, Main.getRes(R.string.spell_no_map)));
 		return newStr;
 	}
 
@@ -1166,7 +1166,7 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 	@Override
 	public String getCommandText() {
 		return new StringBuilder(String.valueOf(StringFunc.padSpaceRight(getName(),
-				9, Main.__(R.string.spell_message_5))))
+				9, Main.getRes(R.string.spell_message_5))))
 				.append(getJobAtriName()).append(getHpStateString()).toString();
 	}
 
@@ -1183,7 +1183,7 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 	public String getHealMessage(int healPoint) {
 		return new StringBuilder(String.valueOf(getName()))
 				.append(String.format(
-						Main.__(R.string.pie_no), healPoint))
+						Main.getRes(R.string.pie_no), healPoint))
 				.append("|").append(_hp.getValue()).append("/")
 				.append(_hp.getMax()).append("@@").toString();
 	}
@@ -1221,7 +1221,7 @@ public class Player extends CharacterBase implements IPlayer,ICommand {
 	@Override
 	public String getDeadMessage() {
 		return new StringBuilder(String.valueOf(getName())).append(
-				Main.__(R.string.was_stone)).toString();
+				Main.getRes(R.string.was_stone)).toString();
 	}
 
 	@Override

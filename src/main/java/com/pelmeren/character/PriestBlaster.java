@@ -21,14 +21,14 @@ public class PriestBlaster implements IPlayerExecute{
 			// 1-3 paralyses, 4-6 petrifies, 7-10 do nothing: 30% each.
 			if(intDice < 4)
 			{
-		    	MessageBox.Show(player.getName()+ Main.__(R.string.is_ok) 
-						+ Main.__(R.string.sage));
+		    	MessageBox.Show(player.getName()+ Main.getRes(R.string.is_ok) 
+						+ Main.getRes(R.string.sage));
 				player.addBadState(Paralys.getInstance());
 			} 
 			else if( intDice < 7) 
 			{
-		    	MessageBox.Show(player.getName()+ Main.__(R.string.is_ok) 
-						+ Main.__(R.string.lord));
+		    	MessageBox.Show(player.getName()+ Main.getRes(R.string.is_ok) 
+						+ Main.getRes(R.string.lord));
 				player.addBadState(Stone.getInstance());
 			}
 		}		

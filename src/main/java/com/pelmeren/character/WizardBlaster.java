@@ -23,14 +23,14 @@ public class WizardBlaster implements IPlayerExecute{
  	    	if(intDice < 4)
  	    	{
 	    		MessageBox.Show(
-	    				player.getName()+ Main.__(R.string.is_ok)
-	    				+ Main.__(R.string.sage));
+	    				player.getName()+ Main.getRes(R.string.is_ok)
+	    				+ Main.getRes(R.string.sage));
 	    		player.addBadState(Paralys.getInstance());
  	    		
  	    	}else if( intDice < 7 ){
 	    		MessageBox.Show(
-	    				player.getName()+ Main.__(R.string.is_ok)
-	    				+ Main.__(R.string.lord));
+	    				player.getName()+ Main.getRes(R.string.is_ok)
+	    				+ Main.getRes(R.string.lord));
 	    		player.addBadState(Stone.getInstance());
  	    	}
  	    }

@@ -71,7 +71,7 @@ public class Compose extends FixDataAbs implements ICommand {
 			if(Chronicle.getItemId().contains(_resultItemID)){
 				item = this;
 			}else{
-				item = new Empty(Main.__(R.string.map_mark_left),0);	
+				item = new Empty(Main.getRes(R.string.map_mark_left),0);	
 			}
 
 		}
@@ -125,9 +125,9 @@ public class Compose extends FixDataAbs implements ICommand {
 	}
 
 	private void executeCompose() {
-		MessageBox.Show(Main.__(R.string.equip_curse));
+		MessageBox.Show(Main.getRes(R.string.equip_curse));
 		MessageBox.Show(msg);
-		MessageBox.Show(_resultItemName + Main.__(R.string.trap_break_item));
+		MessageBox.Show(_resultItemName + Main.getRes(R.string.trap_break_item));
 
 		// The item is added before the stock is spent.
 		MParty.getParty().AddHaveItem(_resultItemID, true, false);
@@ -158,10 +158,10 @@ public class Compose extends FixDataAbs implements ICommand {
 			if(MParty.getParty().isAddItem()){
 				executeCompose();
 			}else{
-				MessageBox.Show(Main.__(R.string.who_with));
+				MessageBox.Show(Main.getRes(R.string.who_with));
 			}
 		}else{
-			MessageBox.Show(Main.__(R.string.music));
+			MessageBox.Show(Main.getRes(R.string.music));
 		}		
 	}
 

@@ -21,7 +21,7 @@ public class AdmobInterstitial extends EventContentAbs {
 	 */
 	@Override
 	public int execute(PlayerParty nowParty) {
-		if (YesNoBox.Show(Main.___3("admob_interstitial"))) {
+		if (YesNoBox.Show(Main.getRes("admob_interstitial"))) {
 			Main.showAd();
 		}
 		return Id + 1;

@@ -24,10 +24,10 @@ public class Boltac extends EventContentAbs {
 	@Override
 	public int execute(PlayerParty nowParty) {
 		if (!GameSwitch.isOn(Da)) {
-			MessageBox.Show(Main.__(R.string.short_paralys)
+			MessageBox.Show(Main.getRes(R.string.short_paralys)
 					+ AllItem.getInstance().get(DataId).getName()
-					+ Main.__(R.string.short_silence) + getMessage()
-					+ Main.__(R.string.short_stone));
+					+ Main.getRes(R.string.short_silence) + getMessage()
+					+ Main.getRes(R.string.short_stone));
 			AllItem.getInstance().addShopItem(DataId);
 			GameSwitch.on(Da);
 		}

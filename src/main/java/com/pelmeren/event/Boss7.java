@@ -18,7 +18,7 @@ public class Boss7 extends EventContentAbs {
 	@Override
 	public int execute(PlayerParty nowParty) {
 		if (!GameSwitch.isOn(Da)) {
-			MessageBox.Show(Main.__(R.string.short_dead));
+			MessageBox.Show(Main.getRes(R.string.short_dead));
 			encountMonsterID = DataId;
 			GameSwitch.on(Da);
 		} else {

@@ -28,12 +28,12 @@ public class ChangeBody extends EventContentAbs {
 	 */
 	@Override
 	public int execute(PlayerParty nowParty) {
-		MessageBox.Show(Main.__(R.string.item_item));
+		MessageBox.Show(Main.getRes(R.string.item_item));
 		ArrayList<String> lst = new ArrayList<String>();
-		lst.add(Main.__(R.string.was_blind));
-		lst.add(Main.__(R.string.is_curse));
-		lst.add(Main.__(R.string.short_fear));
-		lst.add(Main.__(R.string.short_sleep));
+		lst.add(Main.getRes(R.string.was_blind));
+		lst.add(Main.getRes(R.string.is_curse));
+		lst.add(Main.getRes(R.string.short_fear));
+		lst.add(Main.getRes(R.string.short_sleep));
 		int index = SelectBox.show(lst);
 		switch (index) {
 		case 0:
@@ -48,7 +48,7 @@ public class ChangeBody extends EventContentAbs {
 			new ChangeRace().changeBody(800000);
 			break;
 		default:
-			MessageBox.Show(Main.__(R.string.was_bind));
+			MessageBox.Show(Main.getRes(R.string.was_bind));
 			break;
 		}
 		return Id + 1;

@@ -124,13 +124,13 @@ public class EventData implements IEventData {
 			Content = (IEventContent) clazz.newInstance();
 			Content.setEventContent(e);
 		} catch (IllegalAccessException e1) {
-			MessageBox.Show(Main.__(R.string.short_ash));
+			MessageBox.Show(Main.getRes(R.string.short_ash));
 			e1.printStackTrace();
 		} catch (InstantiationException e1) {
-			MessageBox.Show(Main.__(R.string.short_ash));
+			MessageBox.Show(Main.getRes(R.string.short_ash));
 			e1.printStackTrace();
 		} catch (ClassNotFoundException e1) {
-			MessageBox.Show(Main.__(R.string.short_ash));
+			MessageBox.Show(Main.getRes(R.string.short_ash));
 			e1.printStackTrace();
 		}
 	}

@@ -170,7 +170,7 @@ public class EventList
 					if(1 == intmin){
 						// 襲撃判定
 						MessageBox.ShowRes(R.string.lv_drain);
-						if(YesNoBox.Show(Main.__(R.string.critical_hit))){
+						if(YesNoBox.Show(Main.getRes(R.string.critical_hit))){
 							MessageBox.ShowRes(R.string.no_damage);
 							if(1 == Dice.getValue(1, 2, 0)){
 								_EncountMonsterID = 400;

@@ -37,7 +37,7 @@ import com.pelmeren.window.MessageBox;
 			for (ICharacter p : nowParty.getLiveMember())	{
 				// Each living member rolls damage separately with the Da, Db, Dc dice.
 				int intDamege = Dice.getValue(getDa(), getDb(), getDc());
-				MessageBox.Show(p.getName() + String.format(Main.__(R.string.get_item),intDamege));
+				MessageBox.Show(p.getName() + String.format(Main.getRes(R.string.get_item),intDamege));
 				p.getHP().heal(-intDamege);
 				// Death is set only when HP is exactly 0.
 				if(p.getHP().getValue() == 0) p.setDead();

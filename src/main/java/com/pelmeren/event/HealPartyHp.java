@@ -25,7 +25,7 @@ public  class HealPartyHp extends EventContentAbs
 					// Amount rolled per member from Da, Db, Dc.
 					int intHealHp = Dice.getValue(getDa(), getDb(), getDc());
 					p.getHP().heal(intHealHp);
-					MessageBox.Show(p.getName() + String.format(Main.__(R.string.pie_no),intHealHp));
+					MessageBox.Show(p.getName() + String.format(Main.getRes(R.string.pie_no),intHealHp));
 				}
 			}
 			return getId() + 1;

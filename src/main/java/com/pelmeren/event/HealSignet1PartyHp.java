@@ -28,9 +28,9 @@ public class HealSignet1PartyHp extends EventContentAbs
 					if((p.getSignet() & 1) == 1)	{
 						int intHealHp = Dice.getValue(getDa(), getDb(), getDc());
 						p.getHP().heal(intHealHp);
-						MessageBox.Show(p.getName() + String.format(Main.__(R.string.pie_no),intHealHp));
+						MessageBox.Show(p.getName() + String.format(Main.getRes(R.string.pie_no),intHealHp));
 					}else{
-						MessageBox.Show(p.getName() + Main.__(R.string.tresure_get_Rejuvenator));
+						MessageBox.Show(p.getName() + Main.getRes(R.string.tresure_get_Rejuvenator));
 					}
 				}
 			}

@@ -19,9 +19,9 @@ import com.pelmeren.window.MessageBox;
 		@Override
 		public int execute(PlayerParty nowParty)	{
 			// Shows the entry message between two fixed resource strings.
-			MessageBox.Show(Main.__(R.string.short_lost));
+			MessageBox.Show(Main.getRes(R.string.short_lost));
 			MessageBox.Show(getMessage());
-			MessageBox.Show(Main.__(R.string.next_lv_up));
+			MessageBox.Show(Main.getRes(R.string.next_lv_up));
 			return getId() + 1;
 		}
 	}

@@ -23,7 +23,7 @@ public class ReturnCastle extends EventContentAbs
 		   @Override
 			public int execute(PlayerParty nowParty)
 			{
-			   if(YesNoBox.Show(Main.__(R.string.is_magic))){
+			   if(YesNoBox.Show(Main.getRes(R.string.is_magic))){
 				   nowParty.ReturnCastle();
 				   // Read by EventList through isReturnCastl after this step.
 				   returnCastl = true;

@@ -25,11 +25,11 @@ import com.pelmeren.window.YesNoBox;
 				// State 1 and other values ask different confirmation strings; both teleport to
 				// this entry's location.
 				if(this.getState() == 1)	{
-					if(YesNoBox.Show(Main.__(R.string.floor)))	{
+					if(YesNoBox.Show(Main.getRes(R.string.floor)))	{
 						Teleport(nowParty);
 					}
 				}else	{
-					if(YesNoBox.Show(Main.__(R.string.is_not_gold)))	{
+					if(YesNoBox.Show(Main.getRes(R.string.is_not_gold)))	{
 						Teleport(nowParty);
 					}
 				}

@@ -25,11 +25,11 @@ import com.pelmeren.window.YesNoBox;
 			{
 			   // メッセージ表示
 				String message ;
-				message =Main.__(R.string.star);
+				message =Main.getRes(R.string.star);
 				MessageBox.Show(message);
 				 
                 //Yes No 
-				if(YesNoBox.Show(Main.__(R.string.wide_space)))
+				if(YesNoBox.Show(Main.getRes(R.string.wide_space)))
 			 	{
 					// Moves only if the 1000 gold can be paid; otherwise continues without a
 					// message.

@@ -19,7 +19,7 @@ import com.pelmeren.window.MessageBox;
 			public int execute(PlayerParty nowParty)	{
 				Booty.AddBooty(0L, 0L, 1, 1);
 				/*--- 獲得情報表示 宝箱表示 ---*/
-				MessageBox.Show(Main.__(R.string.was_poison));
+				MessageBox.Show(Main.getRes(R.string.was_poison));
 				// Keys go to the chest window, not the maze, until it is left.
 				MainView.setCastle();
 				MainWindow.showWindow(COMMAND_KEY.Treasure);

@@ -17,7 +17,7 @@ public class Animal extends FamilyBase{
 	private Animal(){
 		_id = 4;
 		_name = "アニマル";
-		_mark = Main.__(R.string.vit_no);
+		_mark = Main.getRes(R.string.vit_no);
 		_nameEn = "Animal";
 	}
 

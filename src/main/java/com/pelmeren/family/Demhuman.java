@@ -17,7 +17,7 @@ public class Demhuman extends FamilyBase{
 	private Demhuman(){
 		_id = 9;
 		_name = "デミヒューマン";
-		_mark = Main.__(R.string.lv_up);
+		_mark = Main.getRes(R.string.lv_up);
 		_nameEn = "Demhuman";
 	}
 

@@ -17,7 +17,7 @@ public class Demon extends FamilyBase{
 	private Demon(){
 		_id = 8;
 		_name = "デーモン";
-		_mark = Main.__(R.string.is_healthy);
+		_mark = Main.getRes(R.string.is_healthy);
 		_nameEn = "Demon";
 	}
 

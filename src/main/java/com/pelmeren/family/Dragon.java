@@ -17,7 +17,7 @@ public class Dragon extends FamilyBase{
 	private Dragon(){
 		_id = 10;
 		_name = "ドラゴン";
-		_mark = Main.__(R.string.max_hp_up);
+		_mark = Main.getRes(R.string.max_hp_up);
 
 		_nameEn = "Dragon";
 	}

@@ -17,7 +17,7 @@ public class Gaiant extends FamilyBase{
 	private Gaiant(){
 		_id = 7;
 		_name = "ジャイアント";
-		_mark = Main.__(R.string.was_revived);
+		_mark = Main.getRes(R.string.was_revived);
 		_nameEn = "Gaiant";
 	}
 

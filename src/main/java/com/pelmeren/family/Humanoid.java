@@ -17,7 +17,7 @@ public class Humanoid extends FamilyBase{
 	private Humanoid(){
 		_id = 11;
 		_name = "ヒューマノイド";
-		_mark = Main.__(R.string.learn_spell);
+		_mark = Main.getRes(R.string.learn_spell);
 		_nameEn = "Humanoid";
 	}
 

@@ -17,7 +17,7 @@ public class Insect extends FamilyBase{
 	private Insect(){
 		_id = 6;
 		_name = "インセクト";
-		_mark = Main.__(R.string.luk_no);
+		_mark = Main.getRes(R.string.luk_no);
 		_nameEn = "Insect";
 	}
 

@@ -17,7 +17,7 @@ public class Lycanthrope extends FamilyBase{
 	private Lycanthrope(){
 		_id = 15;
 		_name = "ライカンスロープ";
-		_mark = Main.__(R.string.happy_birthday);
+		_mark = Main.getRes(R.string.happy_birthday);
 		_nameEn = "Lycanthrope";
 	}
 

@@ -17,7 +17,7 @@ public class MagicAnimal extends FamilyBase{
 	private MagicAnimal(){
 		_id = 14;
 		_name = "マジックアニマル";
-		_mark = Main.__(R.string.is_down);
+		_mark = Main.getRes(R.string.is_down);
 		_nameEn = "MagicAnimal";
 	}
 

@@ -17,7 +17,7 @@ public class MagicItem extends FamilyBase{
 	private MagicItem(){
 		_id = 13;
 		_name = "マジックアイテム";
-		_mark = Main.__(R.string.is_up);
+		_mark = Main.getRes(R.string.is_up);
 		_nameEn = "MagicItem";
 	}
 

@@ -17,7 +17,7 @@ public class Plant extends FamilyBase{
 	private Plant(){
 		_id = 12;
 		_name = "プラント";
-		_mark = Main.__(R.string.next_lv_exp);
+		_mark = Main.getRes(R.string.next_lv_exp);
 		_nameEn = "Plant";
 	}
 

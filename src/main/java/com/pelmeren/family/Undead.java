@@ -17,7 +17,7 @@ public class Undead extends FamilyBase{
 	private Undead(){
 		_id = 5;
 		_name = "アンデッド";
-		_mark = Main.__(R.string.agi_no);
+		_mark = Main.getRes(R.string.agi_no);
 		_nameEn = "Undead";
 	}
 

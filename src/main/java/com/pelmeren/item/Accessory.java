@@ -8,8 +8,8 @@ import com.pelmeren.Main;
 public class Accessory extends ItemTypeBase {
 
 	public Accessory() {
-		_name = Main.___3("Accessories");
-		_mark = Main.___3("Accessories");
+		_name = Main.getRes("Accessories");
+		_mark = Main.getRes("Accessories");
 		_id = 6;
 	}
 

@@ -8,8 +8,8 @@ import com.pelmeren.Main;
 public class Armor extends ItemTypeBase {
 
 	public Armor() {
-		_name = Main.___3("armor");
-		_mark = Main.___3("armor");
+		_name = Main.getRes("armor");
+		_mark = Main.getRes("armor");
 		_id = 3;
 	}
 

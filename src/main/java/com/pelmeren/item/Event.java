@@ -9,8 +9,8 @@ import com.pelmeren.job.R;
 public class Event extends ItemTypeBase {
 
 	public Event() {
-		_name = Main.__(R.string.magic_castle_return);
-		_mark = Main.__(R.string.magic_castle_return);
+		_name = Main.getRes(R.string.magic_castle_return);
+		_mark = Main.getRes(R.string.magic_castle_return);
 		_id = 8;
 	}
 }

@@ -8,8 +8,8 @@ import com.pelmeren.Main;
 public class Gauntlet extends ItemTypeBase {
 
 	public Gauntlet() {
-		_name = Main.___3("glove");
-		_mark = Main.___3("glove");
+		_name = Main.getRes("glove");
+		_mark = Main.getRes("glove");
 		_id = 5;
 	}
 

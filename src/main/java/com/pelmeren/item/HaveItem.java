@@ -73,7 +73,7 @@ public class HaveItem implements ICommand {
 			_isEquip = true;
 			_EquipPosition = newTypeID;
 			if(_item.isCurse()){
-				MessageBox.Show(Main.__(R.string.normal_space));
+				MessageBox.Show(Main.getRes(R.string.normal_space));
 				_isCurse = true;
 			}
 		}
@@ -119,11 +119,11 @@ public class HaveItem implements ICommand {
 				space_count = 18;
 			}
 
-			return StringFunc.padSpaceRight(getName(),space_count ,Main.__(R.string.map_mark_front))+(_item.getCost() / 2);
+			return StringFunc.padSpaceRight(getName(),space_count ,Main.getRes(R.string.map_mark_front))+(_item.getCost() / 2);
 		}
 
 		public String getRemoveCurseName(){
-			return StringFunc.padSpaceRight(getName(),9,Main.__(R.string.spell_message_5))+_item.getCost();
+			return StringFunc.padSpaceRight(getName(),9,Main.getRes(R.string.spell_message_5))+_item.getCost();
 		}
 
 		public void setSaveText(String saveText){

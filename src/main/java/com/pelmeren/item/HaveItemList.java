@@ -64,7 +64,7 @@ public class HaveItemList extends ArrayList<HaveItem> {
 			} else {
 				// The name is read before removal because the index stops pointing at this item
 				// afterwards.
-				MessageBox.Show(this.get(intIndex).getName() + Main.__(R.string.custom_space));
+				MessageBox.Show(this.get(intIndex).getName() + Main.getRes(R.string.custom_space));
 				this.RemoveHaveItem(intIndex);
 				return true;
 			}

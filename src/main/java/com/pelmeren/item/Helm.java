@@ -10,8 +10,8 @@ public class Helm extends ItemTypeBase
 	// #region コンストラクタ
 	public Helm()
 	{
-		this._name = Main.___3("Heml");
-		this._mark = Main.___3("Heml");
+		this._name = Main.getRes("Heml");
+		this._mark = Main.getRes("Heml");
 		this._id = 4;
 	}
 	// #endregion

@@ -490,13 +490,13 @@ public class Item implements ICommand {
 		// Japanese names pad to 9 columns, English to 20, since full-width characters take more
 		// screen width; cost always pads to 8.
 		if (Locale.JAPAN.equals(Locale.getDefault()))
-			retvalue.append(StringFunc.padSpaceRight(this.getName(), 9, Main.__(R.string.map_mark_front)))
-				.append(StringFunc.padSpaceLeft(String.valueOf(this._Cost), 8, Main.__(R.string.spell_no_map)))
-				.append(StringFunc.padSpaceLeft(this.getCanEquipString(player), 2, Main.__(R.string.map_mark_front)));
+			retvalue.append(StringFunc.padSpaceRight(this.getName(), 9, Main.getRes(R.string.map_mark_front)))
+				.append(StringFunc.padSpaceLeft(String.valueOf(this._Cost), 8, Main.getRes(R.string.spell_no_map)))
+				.append(StringFunc.padSpaceLeft(this.getCanEquipString(player), 2, Main.getRes(R.string.map_mark_front)));
 		else
-			retvalue.append(StringFunc.padSpaceRight(this.getName(), 20, Main.__(R.string.map_mark_front)))
-				.append(StringFunc.padSpaceLeft(String.valueOf(this._Cost), 8, Main.__(R.string.spell_no_map)))
-				.append(StringFunc.padSpaceLeft(this.getCanEquipString(player), 2, Main.__(R.string.map_mark_front)));
+			retvalue.append(StringFunc.padSpaceRight(this.getName(), 20, Main.getRes(R.string.map_mark_front)))
+				.append(StringFunc.padSpaceLeft(String.valueOf(this._Cost), 8, Main.getRes(R.string.spell_no_map)))
+				.append(StringFunc.padSpaceLeft(this.getCanEquipString(player), 2, Main.getRes(R.string.map_mark_front)));
 		return retvalue;
 		}
 	
@@ -508,9 +508,9 @@ public class Item implements ICommand {
 	public String getCanEquipString(Player player){
 		// Returns one of two marker strings for the last column of the shop list.
 		if(getCanEquip(player))
-			return Main.__(R.string.map_mark_right);
+			return Main.getRes(R.string.map_mark_right);
 		else{
-			return Main.__(R.string.map_dark_zone);
+			return Main.getRes(R.string.map_dark_zone);
 		}
 	}
 	

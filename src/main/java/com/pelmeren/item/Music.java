@@ -8,8 +8,8 @@ import com.pelmeren.job.R;
  */
 public class Music  extends ItemTypeBase {
 	public Music()
-		{	this._name = Main.__(R.string.question_mark_8);
-		this._mark = Main.__(R.string.question_mark_8);	//マーク
+		{	this._name = Main.getRes(R.string.question_mark_8);
+		this._mark = Main.getRes(R.string.question_mark_8);	//マーク
 		// The ID must stay unique within the type list.
 		this._id = 9;
 		}

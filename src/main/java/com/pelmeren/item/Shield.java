@@ -7,8 +7,8 @@ import com.pelmeren.Main;
  */
 public class Shield  extends ItemTypeBase {
 	public Shield()
-		{	this._name = Main.___3("shield");//盾
-		this._mark = Main.___3("shield");
+		{	this._name = Main.getRes("shield");//盾
+		this._mark = Main.getRes("shield");
 		this._id = 2;
 		}
 }

@@ -7,8 +7,8 @@ import com.pelmeren.Main;
  */
 public class UseItem  extends ItemTypeBase {
 	public UseItem()
-		{	this._name = Main.___3("item_item");//消費アイテム
-			this._mark = Main.___3("item_item");
+		{	this._name = Main.getRes("item_item");//消費アイテム
+			this._mark = Main.getRes("item_item");
 			this._id = 7;
 		}
 }

@@ -7,8 +7,8 @@ import com.pelmeren.Main;
  */
 public class Weapon  extends ItemTypeBase {
 	public Weapon()
-		{	this._name = Main.___3("weapons");//武器
-			this._mark = Main.___3("weapons");
+		{	this._name = Main.getRes("weapons");//武器
+			this._mark = Main.getRes("weapons");
 			this._id = 1;
 		}
 }

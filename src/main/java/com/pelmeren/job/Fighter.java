@@ -17,7 +17,7 @@ public class Fighter extends JobBase {
 		_good = true;
 		_evil = true;
 		_Neutral = true;
-		_name = Main.__(R.string.demon);
+		_name = Main.getRes(R.string.demon);
 		_mark = "Fig";
 		_NextExpValue = 100;
 		_HpOrign = 15;

@@ -16,7 +16,7 @@ public class Lord extends JobBase {
 		_good = true;
 		_evil = false;
 		_Neutral = false;
-		_name = Main.__(R.string.magicanimal);
+		_name = Main.getRes(R.string.magicanimal);
 		_mark = "Lor";
 		_NextExpValue = 120;
 		_HpOrign = 13;

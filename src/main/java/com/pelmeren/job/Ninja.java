@@ -17,7 +17,7 @@ public class Ninja extends JobBase {
 		_good = false;
 		_evil = true;
 		_Neutral = false;
-		_name = Main.__(R.string.lycanthrope);
+		_name = Main.getRes(R.string.lycanthrope);
 		_mark = "Nin";
 		_NextExpValue = 130;
 		_HpOrign = 8;

@@ -16,7 +16,7 @@ public class Prist extends JobBase {
 		_good = true;
 		_evil = true;
 		_Neutral = false;
-		_name = Main.__(R.string.dragon);
+		_name = Main.getRes(R.string.dragon);
 		_mark = "Pri";
 		_NextExpValue = 105;
 		_HpOrign = 12;

@@ -16,7 +16,7 @@ public class Ranger extends JobBase {
 		_good = true;
 		_evil = true;
 		_Neutral = true;
-		_name = Main.__(R.string.enjoy_8);
+		_name = Main.getRes(R.string.enjoy_8);
 		_mark = "Ran";
 		_NextExpValue = 105;
 		_HpOrign = 8;

@@ -15,7 +15,7 @@ public class Sage extends JobBase {
 		_good = true;
 		_evil = true;
 		_Neutral = false;
-		_name = Main.__(R.string.plant);
+		_name = Main.getRes(R.string.plant);
 		_mark = "Sag";
 		_NextExpValue = 125;
 		_HpOrign = 4;

@@ -16,7 +16,7 @@ public class Samurai extends JobBase {
 		_good = true;
 		_evil = false;
 		_Neutral = true;
-		_name = Main.__(R.string.magicitem);
+		_name = Main.getRes(R.string.magicitem);
 		_mark = "Sam";
 		_NextExpValue = 115;
 		_HpOrign = 10;

@@ -15,7 +15,7 @@ public class Thief extends JobBase {
 		_good = false;
 		_evil = true;
 		_Neutral = true;
-		_name = Main.__(R.string.humanoid);
+		_name = Main.getRes(R.string.humanoid);
 		_mark = "Thf";
 		_NextExpValue = 95;
 		_HpOrign = 7;

@@ -15,7 +15,7 @@ public class Wizard extends JobBase {
 		_good = true;
 		_evil = true;
 		_Neutral = true;
-		_name = Main.__(R.string.demhuman);
+		_name = Main.getRes(R.string.demhuman);
 		_mark = "Wiz";
 		_NextExpValue = 110;
 		_HpOrign = 3;

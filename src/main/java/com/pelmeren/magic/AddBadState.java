@@ -24,7 +24,7 @@ public abstract class AddBadState extends AbstractMagic {
 
 		StringBuilder msg = new StringBuilder();
 		msg.append(newCaster.getName());
-		msg.append(String.format(Main.__(R.string.dark_zoon_message), _Name));
+		msg.append(String.format(Main.getRes(R.string.dark_zoon_message), _Name));
 		msg.append("@@");
 		_Message.append(msg);
 
@@ -32,18 +32,18 @@ public abstract class AddBadState extends AbstractMagic {
 			if (!c.getBadState().isDead()) {
 				msg = new StringBuilder();
 				msg.append(newCaster.getName());
-				msg.append(String.format(Main.__(R.string.dark_zoon_message), _Name));
+				msg.append(String.format(Main.getRes(R.string.dark_zoon_message), _Name));
 				msg.append("|");
 
 				if (c.getDefence().isVoid(Magic.getInstance())) {
 					msg.append(c.getName());
-					msg.append(Main.__(R.string.not_maze));
+					msg.append(Main.getRes(R.string.not_maze));
 					msg.append("@@");
 				} else {
 					IBadState newBadState = getBadState();
 					if (c.getDefence().isVoid(newBadState.getAttribute())) {
 						msg.append(c.getName());
-						msg.append(Main.__(R.string.formed_party));
+						msg.append(Main.getRes(R.string.formed_party));
 						msg.append("@@");
 					} else {
 						msg.append(c.getName());

@@ -66,13 +66,13 @@ public class AllMagic extends ArrayList<IMagic> {
                     _AllMagic.add(newMagic);
 
                 } catch (IllegalAccessException e1) {
-                    MessageBox.Show(Main.__(R.string.short_ash));
+                    MessageBox.Show(Main.getRes(R.string.short_ash));
                     e1.printStackTrace();
                 } catch (InstantiationException e1) {
-                    MessageBox.Show(Main.__(R.string.short_ash));
+                    MessageBox.Show(Main.getRes(R.string.short_ash));
                     e1.printStackTrace();
                 } catch (ClassNotFoundException e1) {
-                    MessageBox.Show(Main.__(R.string.short_ash));
+                    MessageBox.Show(Main.getRes(R.string.short_ash));
                     e1.printStackTrace();
                 }
             }

@@ -29,10 +29,10 @@ public class ArmorMelt extends AbstractMagic {
 				if (c.getAC() < 40) {
 					c.setAC(c.getAC() + 5);
 					msg.append(c.getName());
-					msg.append(Main.__(R.string.monster_battle_command_runaway));
+					msg.append(Main.getRes(R.string.monster_battle_command_runaway));
 				} else {
 					msg.append(c.getName());
-					msg.append(Main.__(R.string.monster_battle_command_callhelp));
+					msg.append(Main.getRes(R.string.monster_battle_command_callhelp));
 				}
 				_Message.append(msg);
 			}

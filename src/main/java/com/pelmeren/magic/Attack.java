@@ -26,7 +26,7 @@ public class Attack extends AbstractMagic {
 
         StringBuffer msg = new StringBuffer();
         msg.append(newCaster.getName());
-        msg.append(String.format(Main.__(R.string.dark_zoon_message), _Name));
+        msg.append(String.format(Main.getRes(R.string.dark_zoon_message), _Name));
         msg.append("@@");
         _Message.append(msg);
 
@@ -37,12 +37,12 @@ public class Attack extends AbstractMagic {
 
             msg = new StringBuffer();
             msg.append(newCaster.getName());
-            msg.append(String.format(Main.__(R.string.dark_zoon_message), _Name));
+            msg.append(String.format(Main.getRes(R.string.dark_zoon_message), _Name));
             msg.append("|");
 
             if (c.getDefence().isVoid(Magic.getInstance())) {
                 msg.append(c.getName());
-                msg.append(Main.__(R.string.not_maze));
+                msg.append(Main.getRes(R.string.not_maze));
                 msg.append("@@");
 
                 _Message.append(msg);
@@ -56,7 +56,7 @@ public class Attack extends AbstractMagic {
                 case 16: // fire
                     if (c.getDefence().isVoid(Fire.getInstance())) {
                         msg.append(c.getName());
-                        msg.append(Main.__(R.string.formed_party));
+                        msg.append(Main.getRes(R.string.formed_party));
                         msg.append("@@");
 
                         _Message.append(msg);
@@ -69,7 +69,7 @@ public class Attack extends AbstractMagic {
                 case 17: // ice
                     if (c.getDefence().isVoid(Ice.getInstance())) {
                         msg.append(c.getName());
-                        msg.append(Main.__(R.string.formed_party));
+                        msg.append(Main.getRes(R.string.formed_party));
                         msg.append("@@");
 
                         _Message.append(msg);
@@ -82,7 +82,7 @@ public class Attack extends AbstractMagic {
                 case 18: // thunder
                     if (c.getDefence().isVoid(Thunder.getInstance())) {
                         msg.append(c.getName());
-                        msg.append(Main.__(R.string.formed_party));
+                        msg.append(Main.getRes(R.string.formed_party));
                         msg.append("@@");
 
                         _Message.append(msg);
@@ -96,7 +96,7 @@ public class Attack extends AbstractMagic {
             int intDamage = Dice.getValue(_Da, _Db, _Dc);
             msg.append(c.getName());
 
-            msg.append(String.format(Main.__(R.string.was_silence), intDamage));
+            msg.append(String.format(Main.getRes(R.string.was_silence), intDamage));
             // Damage is applied as a negative heal.
             c.getHP().heal(-intDamage);
 

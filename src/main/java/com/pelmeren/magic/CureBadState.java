@@ -22,7 +22,7 @@ public abstract class CureBadState extends AbstractMagic {
 		// line at a time.
 		StringBuilder msg = new StringBuilder();
 		msg.append(newCaster.getName());
-		msg.append(String.format(Main.__(R.string.dark_zoon_message), _Name));
+		msg.append(String.format(Main.getRes(R.string.dark_zoon_message), _Name));
 		msg.append("|");
 
 		for (ICharacter c : newTarget) {
@@ -33,10 +33,10 @@ public abstract class CureBadState extends AbstractMagic {
 				if (isCure()) {
 					c.setBadState(Empty.getInstance());
 					msg.append(c.getName());
-					msg.append(Main.__(R.string.ii_dwarf));
+					msg.append(Main.getRes(R.string.ii_dwarf));
 				} else {
 					msg.append(c.getName());
-					msg.append(Main.__(R.string.ii_gnome));
+					msg.append(Main.getRes(R.string.ii_gnome));
 				}
 				_Message.append(msg);
 				msg.setLength(0);

@@ -14,16 +14,16 @@ public class CureFull extends AbstractMagic {
 		for (ICharacter c : newTarget) {
 			StringBuilder msg = new StringBuilder();
 			msg.append(newCaster.getName());
-			msg.append(String.format(Main.__(R.string.dark_zoon_message), _Name));
+			msg.append(String.format(Main.getRes(R.string.dark_zoon_message), _Name));
 			msg.append("|");
 
 			// The dead get a failure line and no cure.
 			if (c.getBadState().isDead()) {
 				msg.append(c.getName());
-				msg.append(Main.__(R.string.ii_gnome));
+				msg.append(Main.getRes(R.string.ii_gnome));
 			} else {
 				msg.append(c.getName());
-				msg.append(Main.__(R.string.ii_dwarf));
+				msg.append(Main.getRes(R.string.ii_dwarf));
 
 				c.cureFull();
 			}

@@ -18,7 +18,7 @@ public class Direction extends AbstractMagic {
 
 		// 現在の位置の表示
 		Locate locate = MParty.getParty().locate;
-		_Message.append(Main.__(R.string.ii_elf)
-				+ String.format(Main.__(R.string.item_resist), locate.Floor, locate.X, locate.Y));
+		_Message.append(Main.getRes(R.string.ii_elf)
+				+ String.format(Main.getRes(R.string.item_resist), locate.Floor, locate.X, locate.Y));
 	}
 }

@@ -14,12 +14,12 @@ public class Heal extends AbstractMagic {
 		for (ICharacter c : newTarget) {
 			StringBuilder msg = new StringBuilder();
 			msg.append(newCaster.getName());
-			msg.append(String.format(Main.__(R.string.dark_zoon_message), _Name));
+			msg.append(String.format(Main.getRes(R.string.dark_zoon_message), _Name));
 			msg.append("|");
 
 			if (c.getBadState().isDead()) {
 				msg.append(c.getName());
-				msg.append(Main.__(R.string.ii_gnome));
+				msg.append(Main.getRes(R.string.ii_gnome));
 			} else {
 				// Healing uses the same dice fields as Attack damage.
 				int intHeal = Dice.getValue(_Da, _Db, _Dc);

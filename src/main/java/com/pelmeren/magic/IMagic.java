@@ -11,11 +11,11 @@ public interface IMagic extends ICommand {
      * Localized once when the interface initializes, so a later language change does not update
      * these strings.
      */
-    static final String MSG_HA = Main.__(R.string.item_type);
-    static final String MSG_CAST = Main.__(R.string.monster_battle_command_bress);
-    static final String MSG_CAST_RERUTN = Main.__(R.string.monster_battle_command_enjoy);
-    static final String MSG_VOID = Main.__(R.string.assessment);
-    static final String MSG_RESIST = Main.__(R.string.login_google);
+    static final String MSG_HA = Main.getRes(R.string.item_type);
+    static final String MSG_CAST = Main.getRes(R.string.monster_battle_command_bress);
+    static final String MSG_CAST_RERUTN = Main.getRes(R.string.monster_battle_command_enjoy);
+    static final String MSG_VOID = Main.getRes(R.string.assessment);
+    static final String MSG_RESIST = Main.getRes(R.string.login_google);
 
     void setData(String[] MagicData);
 

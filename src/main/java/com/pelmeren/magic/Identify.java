@@ -15,6 +15,6 @@ public class Identify extends AbstractMagic {
 		MParty.getParty().setIdentfy(true);
 		// Only sets the party flag and announces the cast; no target is used.
 		_Message.append(new StringBuilder().append(newCaster.getName())
-				.append(String.format(Main.__(R.string.dark_zoon_message), _Name)).toString());
+				.append(String.format(Main.getRes(R.string.dark_zoon_message), _Name)).toString());
 	}
 }

@@ -13,6 +13,6 @@ public class Levitation extends AbstractMagic {
 
 		// Sets the party levitation flag; targets are ignored.
 		MParty.getParty().setLevitate(true);
-		_Message.append(Main.__(R.string.item_protection));
+		_Message.append(Main.getRes(R.string.item_protection));
 	}
 }

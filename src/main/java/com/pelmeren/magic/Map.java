@@ -18,7 +18,7 @@ public class Map extends AbstractMagic {
 		if (DrawMap.getInstance().isAutoMap(MParty.getParty().locate)) {
 			AutoMapBox.Show(MParty.getParty().locate);
 		} else {
-			MessageBox.Show(Main.__(R.string.send_data_server));
+			MessageBox.Show(Main.getRes(R.string.send_data_server));
 		}
 	}
 }

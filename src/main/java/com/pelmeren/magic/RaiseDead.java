@@ -18,22 +18,22 @@ public class RaiseDead extends AbstractMagic {
 
 		for (ICharacter c : newTarget) {
 			if (c.getBadState() instanceof Lost) {
-				_Message.append(c.getName() + Main.__(R.string.tresure_get_Rejuvenator));
+				_Message.append(c.getName() + Main.getRes(R.string.tresure_get_Rejuvenator));
 			} else if (c.getBadState() instanceof Ash) {
-				_Message.append(c.getName() + Main.__(R.string.tresure_get_Rejuvenator));
+				_Message.append(c.getName() + Main.getRes(R.string.tresure_get_Rejuvenator));
 			} else if (c.getBadState() instanceof Dead) {
 				// Fails when a roll of 1 to Vit is below a roll of 1 to 6, so a low Vit fails more
 				// often; a failure turns the target to ash.
 				if (Dice.getValue(1, c.getParameterList().getVit().getValue(), 0) < Dice.getValue(1, 6, 0)) {
 					// 蘇生失敗で灰になる
-					_Message.append(c.getName() + Main.__(R.string.human) + "@@");
+					_Message.append(c.getName() + Main.getRes(R.string.human) + "@@");
 					c.addBadState(Ash.getInstance());
 				} else {
-					_Message.append(c.getName() + Main.__(R.string.armor) + "@@");
+					_Message.append(c.getName() + Main.getRes(R.string.armor) + "@@");
 					((Player) c).raiseDead();
 				}
 			} else {
-				_Message.append(c.getName() + Main.__(R.string.tresure_get_Rejuvenator));
+				_Message.append(c.getName() + Main.getRes(R.string.tresure_get_Rejuvenator));
 			}
 		}
 

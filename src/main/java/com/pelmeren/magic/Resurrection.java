@@ -21,31 +21,31 @@ public class Resurrection extends AbstractMagic {
 		for (ICharacter c : newTarget) {
 			//消失している
 			if (c.getBadState() instanceof Lost) {
-				_Message.append(c.getName() +  Main.__(R.string.tresure_get_Rejuvenator));
+				_Message.append(c.getName() +  Main.getRes(R.string.tresure_get_Rejuvenator));
 				continue;
 			}
 			//生きている
 			if (!c.getBadState().isDead()) {
-				_Message.append(c.getName() +  Main.__(R.string.tresure_get_Rejuvenator));
+				_Message.append(c.getName() +  Main.getRes(R.string.tresure_get_Rejuvenator));
 				continue;
 			}
 			//復活失敗
 			if (Dice.getValue(1, c.getParameterList().getVit().getValue(), 0) < Dice.getValue(1, 6, 0)) {
 				//灰
 				if(c.getBadState() instanceof Ash) {
-					_Message.append(c.getName() + Main.__(R.string.elf) + "@@");
+					_Message.append(c.getName() + Main.getRes(R.string.elf) + "@@");
 					c.addBadState(Lost.getInstance());
 					continue;
 				} 
 				//死亡から灰へ
 				if (c.getBadState().isDead()) {
-					_Message.append(c.getName() + Main.__(R.string.human) + "@@");
+					_Message.append(c.getName() + Main.getRes(R.string.human) + "@@");
 					c.addBadState(Ash.getInstance());
 					continue;
 				}
 				continue;
 			}
-			_Message.append(c.getName() + Main.__(R.string.armor) + "@@");
+			_Message.append(c.getName() + Main.getRes(R.string.armor) + "@@");
 			((Player) c).resarectDead();
 		}
 		// Re-sorts the party after revivals have changed who is dead.

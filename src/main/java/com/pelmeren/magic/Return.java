@@ -18,12 +18,12 @@ public class Return extends AbstractMagic {
 	public void execute(ICharacter newCaster, AbstractParty<ICharacter> newTarget) {
 		_Message.delete(0, _Message.length());
 		//逃げますか?
-		if (YesNoBox.Show(Main.__(R.string.item_wc))) {
+		if (YesNoBox.Show(Main.getRes(R.string.item_wc))) {
 			MessageBox.Show(newCaster.getName() + 
-					String.format(Main.__(R.string.is_dead), 1));
+					String.format(Main.getRes(R.string.is_dead), 1));
 			((Player)newCaster).DrinLV(1);
 			MParty.getParty().locate.SetStartPosition();
-			_Message.append(Main.__(R.string.item_damage));
+			_Message.append(Main.getRes(R.string.item_damage));
 		}
 	}
 }

@@ -24,16 +24,16 @@ public class SearchEye extends AbstractMagic {
 			Player p = SelectParty.selectInMaze();
 			// The selection can return null, so the null case gets its own message.
 			if (p == null) {
-				_Message.append(Main.__(R.string.ii_unname));
+				_Message.append(Main.getRes(R.string.ii_unname));
 			} else {
 				Locate l = p.getLocate();
 				_Message.append(p.getName() + 
-						String.format(Main.__(R.string.item_resist)
+						String.format(Main.getRes(R.string.item_resist)
 								, l.Floor, l.X, l.Y));
 			}
 		} else {
 			//いない
-			_Message.append(Main.__(R.string.sd_load_ok));
+			_Message.append(Main.getRes(R.string.sd_load_ok));
 		}
 	}
 }

@@ -10,7 +10,7 @@ import com.pelmeren.job.R;
 public class Shield extends Reinforce {
 	@Override
 	protected void effect(ICharacter c, int value) {
-		_Message.append(c.getName() + Main.__(R.string.kill_monster_count) + "@@");
+		_Message.append(c.getName() + Main.getRes(R.string.kill_monster_count) + "@@");
 		c.addSpellShield(value);
 	}
 }

@@ -10,7 +10,7 @@ import com.pelmeren.job.R;
 public class Strike extends Reinforce {
 	@Override
 	protected void effect(ICharacter c, int value) {
-		_Message.append(c.getName() + Main.__(R.string.encount_monster) + "@@");
+		_Message.append(c.getName() + Main.getRes(R.string.encount_monster) + "@@");
 		c.addSpellStrike(value);
 	}
 }

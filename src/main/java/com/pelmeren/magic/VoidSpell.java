@@ -20,7 +20,7 @@ public class VoidSpell extends AbstractMagic {
 				// with no text from earlier targets.
 				_msg.delete(0, _msg.length());
 				_msg.append(newCaster.getName() + MSG_HA + _Name + MSG_CAST_RERUTN);
-				_msg.append(c.getName() + Main.__(R.string.get_item_count) + "@@");
+				_msg.append(c.getName() + Main.getRes(R.string.get_item_count) + "@@");
 				c.clearSpell();
 				_Message.append(_msg);
 			}

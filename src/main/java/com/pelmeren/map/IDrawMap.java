@@ -39,10 +39,10 @@ public interface IDrawMap {
 	/**
 	 * Direction texts are read from resources once, when the interface is first loaded.
 	 */
-	public static final StringBuffer ARROW_FLONT	= new StringBuffer(Main.__(R.string.show_board));
-	public static final StringBuffer ARROW_BACK		= new StringBuffer(Main.__(R.string.show_achievements));
-	public static final StringBuffer ARROW_LEFT		= new StringBuffer(Main.__(R.string.show_send_data_server_OK));
-	public static final StringBuffer ARROW_RIGHT	= new StringBuffer(Main.__(R.string.show_send_data_server_complete));
-	public static final String DARK_ZOON_MESSAGE 	= Main.__(R.string.no_signedin);
+	public static final StringBuffer ARROW_FLONT	= new StringBuffer(Main.getRes(R.string.show_board));
+	public static final StringBuffer ARROW_BACK		= new StringBuffer(Main.getRes(R.string.show_achievements));
+	public static final StringBuffer ARROW_LEFT		= new StringBuffer(Main.getRes(R.string.show_send_data_server_OK));
+	public static final StringBuffer ARROW_RIGHT	= new StringBuffer(Main.getRes(R.string.show_send_data_server_complete));
+	public static final String DARK_ZOON_MESSAGE 	= Main.getRes(R.string.no_signedin);
 
 }

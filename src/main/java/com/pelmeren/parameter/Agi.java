@@ -8,7 +8,7 @@ import com.pelmeren.job.R;
  */
 public class Agi extends ParameterBase {
 	public Agi() {
-		_name	= Main.__(R.string.out_of_range);
+		_name	= Main.getRes(R.string.out_of_range);
 		_mark	= "AGI";
 		_id		= 5;
 	};

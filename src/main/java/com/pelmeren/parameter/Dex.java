@@ -8,7 +8,7 @@ import com.pelmeren.job.R;
  */
 public class Dex extends ParameterBase {
 	public Dex() {
-		_name	= Main.__(R.string.was_not_cast_spell);
+		_name	= Main.getRes(R.string.was_not_cast_spell);
 		_mark	= "DEX";
 		_id		= 6;
 	};

@@ -8,7 +8,7 @@ import com.pelmeren.job.R;
  */
 public class Int extends ParameterBase {
 	public Int() {
-		_name	= Main.__(R.string.leave);
+		_name	= Main.getRes(R.string.leave);
 		_mark	= "INT";
 		_id		= 2;
 	};

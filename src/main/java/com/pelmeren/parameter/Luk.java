@@ -8,7 +8,7 @@ import com.pelmeren.job.R;
  */
 public class Luk extends ParameterBase {
 	public Luk() {
-		_name	= Main.__(R.string.unable);
+		_name	= Main.getRes(R.string.unable);
 		_mark	= "LUK";
 		_id		= 7;
 	};

@@ -119,7 +119,7 @@ public class ParameterList extends ArrayList<IParameter> {
 	public void upRandom(final String name) {
 		IParameter p = get(Dice.getValue(1, this.size(), -1));
 		p.inc();
-		MessageBox.Show(name +  Main.__(R.string.is_ok) + p.getName() + Main.__(R.string.expedition_departure_message) + "|");
+		MessageBox.Show(name +  Main.getRes(R.string.is_ok) + p.getName() + Main.getRes(R.string.expedition_departure_message) + "|");
 	}
 	
 	
@@ -140,17 +140,17 @@ public class ParameterList extends ArrayList<IParameter> {
 					if(r.getParameter().getParameter(p.getID()).getValue() + 9 < p.getValue()) {
 						if (Dice.getValue(1, 6, 0) == 6) {
 							p.dec();
-							msg.append(p.getName() + Main.__(R.string.expedition_departure_message_2) +  "|");
+							msg.append(p.getName() + Main.getRes(R.string.expedition_departure_message_2) +  "|");
 						}
 					} else
 					if (3 < p.getValue()) {
 						p.dec();
-						msg.append(p.getName() + Main.__(R.string.expedition_departure_message_2) +  "|");
+						msg.append(p.getName() + Main.getRes(R.string.expedition_departure_message_2) +  "|");
 					}
 				} else {
 					if(p.getValue() < 18) {
 						p.inc();
-						msg.append(p.getName() + Main.__(R.string.expedition_departure_message) +  "|");
+						msg.append(p.getName() + Main.getRes(R.string.expedition_departure_message) +  "|");
 					}
 				}
 			}
@@ -197,12 +197,12 @@ public class ParameterList extends ArrayList<IParameter> {
 		// Japanese locale uses resource names padded with full-width spaces; any other locale uses
 		// short fixed marks.
 		if (Locale.JAPAN.equals(Locale.getDefault())) {
-			newList.add(Main.__(R.string.open) + "　　　" + _str.getValue());
-			newList.add(Main.__(R.string.leave) + "　　" + _int.getValue());
-			newList.add(Main.__(R.string.was_resisted) + "　" + _pie.getValue());
-			newList.add(Main.__(R.string.was_void) + "　　" + _vit.getValue());
-			newList.add(Main.__(R.string.out_of_range) + "　" + _agi.getValue());
-			newList.add(Main.__(R.string.unable) + "　　　" + _luk.getValue());
+			newList.add(Main.getRes(R.string.open) + "　　　" + _str.getValue());
+			newList.add(Main.getRes(R.string.leave) + "　　" + _int.getValue());
+			newList.add(Main.getRes(R.string.was_resisted) + "　" + _pie.getValue());
+			newList.add(Main.getRes(R.string.was_void) + "　　" + _vit.getValue());
+			newList.add(Main.getRes(R.string.out_of_range) + "　" + _agi.getValue());
+			newList.add(Main.getRes(R.string.unable) + "　　　" + _luk.getValue());
 		} else {
 			newList.add("STR " + _str.getValue());
 			newList.add("INT " + _int.getValue());

@@ -8,7 +8,7 @@ import com.pelmeren.job.R;
  */
 public class Pie extends ParameterBase {
 	public Pie() {
-		_name	= Main.__(R.string.was_resisted);
+		_name	= Main.getRes(R.string.was_resisted);
 		_mark	= "PIE";
 		_id		= 3;
 	};

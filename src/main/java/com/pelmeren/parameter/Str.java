@@ -8,7 +8,7 @@ import com.pelmeren.job.R;
  */
 public class Str extends ParameterBase {
 	public Str() {
-		_name	= Main.__(R.string.open);
+		_name	= Main.getRes(R.string.open);
 		_mark	= "STR";
 		_id		= 1;
 	};

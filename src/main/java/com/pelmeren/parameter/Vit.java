@@ -8,7 +8,7 @@ import com.pelmeren.job.R;
  */
 public class Vit extends ParameterBase {
 	public Vit() {
-		_name	= Main.__(R.string.was_void);
+		_name	= Main.getRes(R.string.was_void);
 		_mark	= "VIT";
 		_id		= 4;
 	};

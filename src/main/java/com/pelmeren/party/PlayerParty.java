@@ -280,12 +280,12 @@ public class PlayerParty extends AbstractParty<Player> implements IParty {
 				
 				if(blnIdent){
 					
-					MessageBox.Show(String.format(Main.__(R.string.ii_wiz),
+					MessageBox.Show(String.format(Main.getRes(R.string.ii_wiz),
 							newItem.getName()));
 					
 				}else{
 					
-					MessageBox.Show(String.format(Main.__(R.string.ii_wiz),
+					MessageBox.Show(String.format(Main.getRes(R.string.ii_wiz),
 							newItem.getUnName()));
 					
 				}
@@ -368,7 +368,7 @@ public class PlayerParty extends AbstractParty<Player> implements IParty {
 	private void Ending() {
 		// エンディング処理
 		if(existHaveItem(ENDING_ITEM_ID)){
-			StringBuilder s = new StringBuilder(Main.__(R.string.enjoy_2));
+			StringBuilder s = new StringBuilder(Main.getRes(R.string.enjoy_2));
 			MessageBox.Show(s);
 			GameSwitch.off(2);
 			GameSwitch.off(7);
@@ -490,7 +490,7 @@ public class PlayerParty extends AbstractParty<Player> implements IParty {
 		}
 		newP.setGold(intTotal);		
 		
-		MessageBox.Show(String.format(Main.__(R.string.you_surprised), intTotal));
+		MessageBox.Show(String.format(Main.getRes(R.string.you_surprised), intTotal));
 		
 	}
 
@@ -512,7 +512,7 @@ public class PlayerParty extends AbstractParty<Player> implements IParty {
 			p.setGold(intGold);
 		}
 		
-		MessageBox.Show(String.format(Main.__(R.string.you_surprised), intGold));
+		MessageBox.Show(String.format(Main.getRes(R.string.you_surprised), intGold));
 		
 	}
 	
@@ -639,13 +639,13 @@ public class PlayerParty extends AbstractParty<Player> implements IParty {
 	public boolean isInStone() {
 		if(DrawMap.GetInstance().isInStone(this.locate)){
 			
-			MessageBox.Show(Main.__(R.string.ii_fig));
+			MessageBox.Show(Main.getRes(R.string.ii_fig));
 			
 			for(Player p : this){
 				p.setDead();
 			}
 			
-			MessageBox.Show(Main.__(R.string.was_sleep));
+			MessageBox.Show(Main.getRes(R.string.was_sleep));
 			goPubAllMember() ;
 			
 			AllMember.getInctance();
@@ -680,7 +680,7 @@ public class PlayerParty extends AbstractParty<Player> implements IParty {
 			}
 		}
 		
-		MessageBox.Show(Main.__(R.string.signedined));
+		MessageBox.Show(Main.getRes(R.string.signedined));
 
 		
 		return false;

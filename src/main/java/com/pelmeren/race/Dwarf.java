@@ -26,7 +26,7 @@ public final class Dwarf extends RaceBase {
 		// ID 3 matches position 2 in RaceList, which getNewRace relies on via index + 1.
 		_id = 3;
 		_parameter.setAll(10, 7, 10, 10, 5, 6);
-		_name = Main.__(R.string.pie_up);
+		_name = Main.getRes(R.string.pie_up);
 		_mark = "Dwf";
 	}
 }

@@ -25,7 +25,7 @@ public final class Elf extends RaceBase {
 		// ID 2 matches position 1 in RaceList, which getNewRace relies on via index + 1.
 		_id = 2;
 		_parameter.setAll(5,10,10,6,9,6);
-		_name = Main.__(R.string.int_up);
+		_name = Main.getRes(R.string.int_up);
 		_mark = "Elf";
 	}
 }

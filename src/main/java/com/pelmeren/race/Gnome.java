@@ -25,7 +25,7 @@ public final class Gnome extends RaceBase {
 		// ID 4 matches position 3 in RaceList, which getNewRace relies on via index + 1.
 		_id = 4;
 		_parameter.setAll(7,7,10,8,10,7);
-		_name = Main.__(R.string.vit_up);
+		_name = Main.getRes(R.string.vit_up);
 		_mark = "Gno";
 	}
 }

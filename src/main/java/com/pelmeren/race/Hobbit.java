@@ -25,7 +25,7 @@ public final class Hobbit extends RaceBase {
 		// ID 5 matches position 4 in RaceList, which getNewRace relies on via index + 1.
 		_id = 5;
 		_parameter.setAll(5,7,7,6,10,15);
-		_name = Main.__(R.string.agi_up);
+		_name = Main.getRes(R.string.agi_up);
 		_mark = "Hob";
 	}
 }

@@ -25,7 +25,7 @@ public final class Human extends RaceBase {
 		// ID 1 matches position 0 in RaceList, which getNewRace relies on via index + 1.
 		_id = 1;
 		_parameter.setAll(8,8,5,8,8,8);
-		_name = Main.__(R.string.str_up);
+		_name = Main.getRes(R.string.str_up);
 		_mark = "Hum";
 	}
 }

@@ -56,7 +56,7 @@ public class RaceList extends ArrayList<IRace> {
 		// Comparison is by display name, so two races with equal names would count as the same.
 		if (indexRace != -1 && p.getRace().getName().equals(lst.get(indexRace))) {
 			// 現在と同じ種族が選択された
-			MessageBox.Show(Main.__(R.string.faile_signedined));
+			MessageBox.Show(Main.getRes(R.string.faile_signedined));
 		}else{
 			if( indexRace != -1 ){
 				// Selection index + 1 is the race ID, which holds only while list order matches

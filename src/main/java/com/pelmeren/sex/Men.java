@@ -23,7 +23,7 @@ public class Men extends Sex {
 	private Men(){
 		_id = 1;
 		// ID 1 matches position 0 in SexList.
-		_Name = Main.__(R.string.enjoy_9);
+		_Name = Main.getRes(R.string.enjoy_9);
 		_Mark = "Men";
 	}
 }

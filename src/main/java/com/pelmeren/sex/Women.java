@@ -23,7 +23,7 @@ public class Women extends Sex {
 	private Women(){
 		_id = 2;
 		// ID 2 matches position 1 in SexList.
-		_Name = Main.__(R.string.enjoy_10);
+		_Name = Main.getRes(R.string.enjoy_10);
 		_Mark = "Women";
 	}
 }

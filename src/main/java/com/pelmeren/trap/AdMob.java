@@ -15,7 +15,7 @@ public class AdMob extends Trap {
 	
 	@Override
 	public String getJpName() {
-		return Main.___3("admob");
+		return Main.getRes("admob");
 	}
 	
 	@Override

@@ -17,7 +17,7 @@ public class CrossbowBolt extends Trap {
 	
 	@Override
 	public String getJpName() {
-		return Main.__(R.string.failed_escape);
+		return Main.getRes(R.string.failed_escape);
 	}
 	
 	@Override
@@ -25,7 +25,7 @@ public class CrossbowBolt extends Trap {
 		// Damage rolls the player's level in eight-sided dice, so it grows with level.
 		int intDamege = Dice.getValue(p.getLV(), 8, 0);
 		p.getHP().heal(-intDamege);
-		MessageBox.Show( p.getName() + String.format( Main.__(R.string.get_item),intDamege));
+		MessageBox.Show( p.getName() + String.format( Main.getRes(R.string.get_item),intDamege));
 		// Death is checked after the clamp in heal, which floors HP at 0.
 		if( p.getHP().getValue() < 1 ){
 			//おちんだ

@@ -17,7 +17,7 @@ public class DeathWord extends Trap {
 	
 	@Override
 	public String getJpName() {
-		return Main.__(R.string.inspect_member);
+		return Main.getRes(R.string.inspect_member);
 	}
 	
 	@Override
@@ -26,7 +26,7 @@ public class DeathWord extends Trap {
 		p = MParty.getRandomLivePlayer();
 		// Only members for whom isExeTrap is true are killed.
 		if( p.isExeTrap() ){
-			MessageBox.Show( p.getName() + Main.__(R.string.is_ok) + Main.__(R.string.ninja) );
+			MessageBox.Show( p.getName() + Main.getRes(R.string.is_ok) + Main.getRes(R.string.ninja) );
 			p.setDead();
 		}
 	}

@@ -15,7 +15,7 @@ public class Empty extends Trap {
 
 	@Override
 	public String getJpName() {
-		return Main.__(R.string.logout_google);
+		return Main.getRes(R.string.logout_google);
 	}
 
 	@Override

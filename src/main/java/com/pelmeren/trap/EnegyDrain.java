@@ -17,7 +17,7 @@ public class EnegyDrain extends Trap {
 	
 	@Override
 	public String getJpName() {
-		return Main.__(R.string.can_not_more_party);
+		return Main.getRes(R.string.can_not_more_party);
 	}
 	
 	@Override
@@ -27,7 +27,7 @@ public class EnegyDrain extends Trap {
 		if( p.isExeTrap() ){
 			// Level 1 members are never drained.
 			if( 1 < p.getLV() ){
-				MessageBox.Show( p.getName() + String.format( Main.__(R.string.is_dead), 1 ));
+				MessageBox.Show( p.getName() + String.format( Main.getRes(R.string.is_dead), 1 ));
 				p.DrinLV(1);
 			}
 		}

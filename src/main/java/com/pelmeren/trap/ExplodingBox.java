@@ -16,7 +16,7 @@ public class ExplodingBox extends Trap {
 	
 	@Override
 	public String getJpName() {
-		return Main.__(R.string.party_run_away);
+		return Main.getRes(R.string.party_run_away);
 	}
 	
 	@Override

@@ -22,7 +22,7 @@ public class GusBomb extends Trap {
 	
 	@Override
 	public String getJpName() {
-		return Main.__(R.string.not_escape);
+		return Main.getRes(R.string.not_escape);
 	}
 
 }

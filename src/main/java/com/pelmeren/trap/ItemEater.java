@@ -15,7 +15,7 @@ public class ItemEater extends Trap {
 
 	@Override
 	public String getJpName() {
-		return Main.__(R.string.not_find_anyone);
+		return Main.getRes(R.string.not_find_anyone);
 	}
 	
 	@Override

@@ -19,13 +19,13 @@ public class PoisonNeedle extends Trap {
 	public void execute(Player p) {
 		// Poison is applied only when isExeTrap is true for this player.
 		if (p.isExeTrap()) {
-			MessageBox.Show(p.getName() + Main.__(R.string.is_ok) + Main.__(R.string.thife));
+			MessageBox.Show(p.getName() + Main.getRes(R.string.is_ok) + Main.getRes(R.string.thife));
 			p.addBadState(Poison.getInstance());
 		}
 	}
 
 	@Override
 	public String getJpName() {
-		return Main.__(R.string.not_have_item);
+		return Main.getRes(R.string.not_have_item);
 	}
 }

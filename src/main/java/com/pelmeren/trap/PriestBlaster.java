@@ -16,7 +16,7 @@ public class PriestBlaster extends Trap {
 	
 	@Override
 	public String getJpName() {
-		return Main.__(R.string.not_learn_spell_in_battle);
+		return Main.getRes(R.string.not_learn_spell_in_battle);
 	}
 	
 	@Override

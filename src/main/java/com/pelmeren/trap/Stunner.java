@@ -17,13 +17,13 @@ public class Stunner extends Trap {
 
 	@Override
 	public String getJpName() {
-		return Main.__(R.string.can_not_cast_spell);
+		return Main.getRes(R.string.can_not_cast_spell);
 	}
 	
 	@Override
 	public void execute( Player p ) {
 		// Unlike PoisonNeedle, paralysis is applied without an isExeTrap check.
-		MessageBox.Show(p.getName() + Main.__(R.string.is_ok) + Main.__(R.string.sage));
+		MessageBox.Show(p.getName() + Main.getRes(R.string.is_ok) + Main.getRes(R.string.sage));
 		p.addBadState(Paralys.getInstance());
 	}
 }

@@ -16,7 +16,7 @@ public class Teleportar extends Trap {
 	
 	@Override
 	public String getJpName() {
-		return Main.__(R.string.not_learn_spell);
+		return Main.getRes(R.string.not_learn_spell);
 	}
 	
 	@Override

@@ -16,7 +16,7 @@ public class WizardBlaster extends Trap {
 	
 	@Override
 	public String getJpName() {
-		return Main.__(R.string.not_enough_mp);
+		return Main.getRes(R.string.not_enough_mp);
 	}
 	
 	@Override

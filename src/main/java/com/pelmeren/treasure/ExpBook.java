@@ -14,7 +14,7 @@ public class ExpBook extends Treasure {
 
 	@Override
 	public String getJpName() {
-		return Main.__(R.string.who_is);
+		return Main.getRes(R.string.who_is);
 	}
 	@Override
 	public int getPoint() {
@@ -36,7 +36,7 @@ public class ExpBook extends Treasure {
 		}
 		// The experience is added to the party's booty and not straight to a member.
 		MParty.getParty().addBootyExp(intExp);
-		String s = String.format(Main.__(R.string.is_fire),intExp);
+		String s = String.format(Main.getRes(R.string.is_fire),intExp);
 		MessageBox.Show(s);
 	}
 }

@@ -13,7 +13,7 @@ public class FullHealCloud extends Treasure {
 
 	@Override
 	public String getJpName() {
-		return Main.__(R.string.not_teleport);
+		return Main.getRes(R.string.not_teleport);
 	}
 	@Override
 	public int getPoint() {
@@ -24,6 +24,6 @@ public class FullHealCloud extends Treasure {
 	public void Execute(Player p) {
 		// Every member gets full HP. No member is picked at random.
 		MParty.getParty().healFullHP();
-		MessageBox.Show(Main.__(R.string.is_ice));
+		MessageBox.Show(Main.getRes(R.string.is_ice));
 	}
 }

@@ -13,7 +13,7 @@ public class FullHealEyes extends Treasure {
 
 	@Override
 	public String getJpName() {
-		return Main.__(R.string.treasure_full_heal_one);
+		return Main.getRes(R.string.treasure_full_heal_one);
 	}
 	@Override
 	public int getPoint() {
@@ -25,6 +25,6 @@ public class FullHealEyes extends Treasure {
 		// Assumes at least one living member. The result is dereferenced without a null check.
 		Player c = MParty.getRandomLivePlayer();
 		c.getHP().healFull();
-		MessageBox.Show(c.getName() + Main.__(R.string.full_heal_one));
+		MessageBox.Show(c.getName() + Main.getRes(R.string.full_heal_one));
 	}
 }

@@ -13,7 +13,7 @@ public class FullMagicCloud extends Treasure {
 
 	@Override
 	public String getJpName() {
-		return Main.__(R.string.down);
+		return Main.getRes(R.string.down);
 	}
 	@Override
 	public int getPoint() {
@@ -26,6 +26,6 @@ public class FullMagicCloud extends Treasure {
 		for (Player c : MParty.getParty().getLiveMember()) {
 			c.getMP().healFull();
 		}
-		MessageBox.Show(Main.__(R.string.is_thunder));
+		MessageBox.Show(Main.getRes(R.string.is_thunder));
 	}
 }

@@ -13,7 +13,7 @@ import com.pelmeren.window.MessageBox;
 public class Gold extends Treasure {
 
 	public String getJpName(){
-		return Main.__(R.string.restert_select);
+		return Main.getRes(R.string.restert_select);
 	}
 
 	public void Execute(Player p){
@@ -21,7 +21,7 @@ public class Gold extends Treasure {
 		int intGold = Booty.getGold() * 5;
 		// The gold goes into the party booty, the same way ExpBook adds experience.
 		MParty.getParty().addBootyGold(intGold);
-		String s = String.format(Main.__(R.string.is_critical),intGold);
+		String s = String.format(Main.getRes(R.string.is_critical),intGold);
 		MessageBox.Show(s);
 	}
 	public int getPoint() {

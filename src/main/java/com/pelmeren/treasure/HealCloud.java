@@ -14,7 +14,7 @@ public class HealCloud extends Treasure {
 
 	@Override
 	public String getJpName() {
-		return Main.__(R.string.casted);
+		return Main.getRes(R.string.casted);
 	}
 	@Override
 	public int getPoint() {
@@ -29,7 +29,7 @@ public class HealCloud extends Treasure {
 			int intValue = Dice.getValue(intFloor, 15, 0);
 			c.getHP().heal(intValue);
 			// One message box is shown per member, inside the loop.
-			MessageBox.Show(c.getName() + String.format(Main.__(R.string.pie_no),intValue));
+			MessageBox.Show(c.getName() + String.format(Main.getRes(R.string.pie_no),intValue));
 		}
 	}
 }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class Item extends Treasure {
 
 	public String getJpName(){
-		return Main.__(R.string.was_damage_2);
+		return Main.getRes(R.string.was_damage_2);
 	}
 	
 	
@@ -63,7 +63,7 @@ public class Item extends Treasure {
 				int intIndex = Dice.getValue(1,DropItem.size(),-1);
 				com.pelmeren.item.Item itm = DropItem.get(intIndex);
 				itP.getHaveItemList().addHaveItem(itm.getID(),false,false,false,itm.getCanEquip(itP));
-				MessageBox.Show(itP.getName() + String.format(Main.__(R.string.is_drain),itm.getUnName()));
+				MessageBox.Show(itP.getName() + String.format(Main.getRes(R.string.is_drain),itm.getUnName()));
 				intGetTreasureCount++;
 				// Each item received is recorded in the chronicle as newly obtained.
 				Chronicle.setNewItemId(itm.getID());

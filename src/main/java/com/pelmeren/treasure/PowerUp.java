@@ -12,7 +12,7 @@ public class PowerUp extends Treasure {
 
 	@Override
 	public String getJpName() {
-		return Main.__(R.string.east);
+		return Main.getRes(R.string.east);
 	}
 	@Override
 	public int getPoint() {

@@ -13,7 +13,7 @@ public class RejuvenatorMist extends Treasure {
 
 	@Override
 	public String getJpName() {
-		return Main.__(R.string.up);
+		return Main.getRes(R.string.up);
 	}
 	@Override
 	public int getPoint() {
@@ -27,6 +27,6 @@ public class RejuvenatorMist extends Treasure {
 		if (12 < c.getAge()) {
 			c.setAge(c.getAge() - 1);
 		}
-		MessageBox.Show(c.getName() + Main.__(R.string.return_castle));
+		MessageBox.Show(c.getName() + Main.getRes(R.string.return_castle));
 	}
 }

@@ -302,7 +302,7 @@ public class AutoMapBox extends WindowBase {
 			int xx = _frame.left + ( _CWidth * (_nowLocate.X+2));
 			// Y+2 puts the text baseline at the bottom of the party's cell, which sits in row Y+1.
 			int yy = _frame.top + ( _CHeight * (_nowLocate.Y+2));
-			_Canvas.drawText(Main.__(R.string.spell_message_4),xx,yy,_PaintDraw);
+			_Canvas.drawText(Main.getRes(R.string.spell_message_4),xx,yy,_PaintDraw);
 		}
 	}
 	

@@ -124,34 +124,34 @@ public class InspectItemBox extends WindowBase{
 		if(_IsVisible){
 			drawString(_item.getName(),(int)(_LeftOrigin+ _RaitoWidth * ITEM_NAME.x), (int)(_TopOrigin+ _RaitoHeight * ITEM_NAME.y));
 
-			drawString(Main.__(R.string.west)+" " +_item.getUnName(),(int)(_LeftOrigin+ _RaitoWidth * ITEM_UNNAME.x), (int)(_TopOrigin+ _RaitoHeight * ITEM_UNNAME.y));
+			drawString(Main.getRes(R.string.west)+" " +_item.getUnName(),(int)(_LeftOrigin+ _RaitoWidth * ITEM_UNNAME.x), (int)(_TopOrigin+ _RaitoHeight * ITEM_UNNAME.y));
 
 			// Each line shows one of two resource strings from getEquip, chosen by whether the key
 			// is present in the item's list.
-			drawString(Main.__(R.string.is_breath)+":"+getEquip(_item.getAlignmentList().containsKey("G")),(int)(_LeftOrigin+ _RaitoWidth * ALI_GOOD.x), (int)(_TopOrigin+ _RaitoHeight * ALI_GOOD.y));
-			drawString(Main.__(R.string.ii_val)+":"+getEquip(_item.getAlignmentList().containsKey("N")),(int)(_LeftOrigin+ _RaitoWidth * ALI_NU.x), (int)(_TopOrigin+ _RaitoHeight * ALI_NU.y));
-			drawString(Main.__(R.string.ii_bar)+":"+getEquip(_item.getAlignmentList().containsKey("E")),(int)(_LeftOrigin+ _RaitoWidth * ALI_EVIL.x), (int)(_TopOrigin+ _RaitoHeight * ALI_EVIL.y));
+			drawString(Main.getRes(R.string.is_breath)+":"+getEquip(_item.getAlignmentList().containsKey("G")),(int)(_LeftOrigin+ _RaitoWidth * ALI_GOOD.x), (int)(_TopOrigin+ _RaitoHeight * ALI_GOOD.y));
+			drawString(Main.getRes(R.string.ii_val)+":"+getEquip(_item.getAlignmentList().containsKey("N")),(int)(_LeftOrigin+ _RaitoWidth * ALI_NU.x), (int)(_TopOrigin+ _RaitoHeight * ALI_NU.y));
+			drawString(Main.getRes(R.string.ii_bar)+":"+getEquip(_item.getAlignmentList().containsKey("E")),(int)(_LeftOrigin+ _RaitoWidth * ALI_EVIL.x), (int)(_TopOrigin+ _RaitoHeight * ALI_EVIL.y));
 
-			drawString(Main.__(R.string.ii_Neutral)+":"+getEquip(_item.getRaceList().containsKey("Hum")),(int)(_LeftOrigin+ _RaitoWidth * RACE_HUM.x), (int)(_TopOrigin+ _RaitoHeight * RACE_HUM.y));
-			drawString(Main.__(R.string.ii_evil)+":"   +getEquip(_item.getRaceList().containsKey("Elf")),(int)(_LeftOrigin+ _RaitoWidth * RACE_ELF.x), (int)(_TopOrigin+ _RaitoHeight * RACE_ELF.y));
-			drawString(Main.__(R.string.force_termination)+":"   +getEquip(_item.getRaceList().containsKey("Dwf")),(int)(_LeftOrigin+ _RaitoWidth * RACE_DWF.x), (int)(_TopOrigin+ _RaitoHeight * RACE_DWF.y));
-			drawString(Main.__(R.string.is_identify)+":"   +getEquip(_item.getRaceList().containsKey("Gno")),(int)(_LeftOrigin+ _RaitoWidth * RACE_GNO.x), (int)(_TopOrigin+ _RaitoHeight * RACE_GNO.y));
-			drawString(Main.__(R.string.is_levitate)+":"   +getEquip(_item.getRaceList().containsKey("Hob")),(int)(_LeftOrigin+ _RaitoWidth * RACE_HOB.x), (int)(_TopOrigin+ _RaitoHeight * RACE_HOB.y));
+			drawString(Main.getRes(R.string.ii_Neutral)+":"+getEquip(_item.getRaceList().containsKey("Hum")),(int)(_LeftOrigin+ _RaitoWidth * RACE_HUM.x), (int)(_TopOrigin+ _RaitoHeight * RACE_HUM.y));
+			drawString(Main.getRes(R.string.ii_evil)+":"   +getEquip(_item.getRaceList().containsKey("Elf")),(int)(_LeftOrigin+ _RaitoWidth * RACE_ELF.x), (int)(_TopOrigin+ _RaitoHeight * RACE_ELF.y));
+			drawString(Main.getRes(R.string.force_termination)+":"   +getEquip(_item.getRaceList().containsKey("Dwf")),(int)(_LeftOrigin+ _RaitoWidth * RACE_DWF.x), (int)(_TopOrigin+ _RaitoHeight * RACE_DWF.y));
+			drawString(Main.getRes(R.string.is_identify)+":"   +getEquip(_item.getRaceList().containsKey("Gno")),(int)(_LeftOrigin+ _RaitoWidth * RACE_GNO.x), (int)(_TopOrigin+ _RaitoHeight * RACE_GNO.y));
+			drawString(Main.getRes(R.string.is_levitate)+":"   +getEquip(_item.getRaceList().containsKey("Hob")),(int)(_LeftOrigin+ _RaitoWidth * RACE_HOB.x), (int)(_TopOrigin+ _RaitoHeight * RACE_HOB.y));
 
-			drawString(Main.__(R.string.dispell)+":" +getEquip(_item.getJobList().containsKey("Fig")),(int)(_LeftOrigin+ _RaitoWidth * CLASS_FIG.x), (int)(_TopOrigin+ _RaitoHeight * CLASS_FIG.y));
-			drawString(Main.__(R.string.ending)+":"          +getEquip(_item.getJobList().containsKey("Wiz")),(int)(_LeftOrigin+ _RaitoWidth * CLASS_WIZ.x), (int)(_TopOrigin+ _RaitoHeight * CLASS_WIZ.y));
-			drawString(Main.__(R.string.is_bind)+":"      +getEquip(_item.getJobList().containsKey("Pri")),(int)(_LeftOrigin+ _RaitoWidth * CLASS_PRI.x), (int)(_TopOrigin+ _RaitoHeight * CLASS_PRI.y));
-			drawString(Main.__(R.string.is_blind)+":"         +getEquip(_item.getJobList().containsKey("Thf")),(int)(_LeftOrigin+ _RaitoWidth * CLASS_THF.x), (int)(_TopOrigin+ _RaitoHeight * CLASS_THF.y));
-			drawString(Main.__(R.string.valkyrie)+":"        +getEquip(_item.getJobList().containsKey("Sag")),(int)(_LeftOrigin+ _RaitoWidth * CLASS_SAG.x), (int)(_TopOrigin+ _RaitoHeight * CLASS_SAG.y));
-			drawString(Main.__(R.string.bard)+":"  +getEquip(_item.getJobList().containsKey("Sam")),(int)(_LeftOrigin+ _RaitoWidth * CLASS_SAM.x), (int)(_TopOrigin+ _RaitoHeight * CLASS_SAM.y));
-			drawString(Main.__(R.string.kungfu)+":"       +getEquip(_item.getJobList().containsKey("Lor")),(int)(_LeftOrigin+ _RaitoWidth * CLASS_LOR.x), (int)(_TopOrigin+ _RaitoHeight * CLASS_LOR.y));
-			drawString(Main.__(R.string.ranger)+":"     +getEquip(_item.getJobList().containsKey("Nin")),(int)(_LeftOrigin+ _RaitoWidth * CLASS_NIN.x), (int)(_TopOrigin+ _RaitoHeight * CLASS_NIN.y));
+			drawString(Main.getRes(R.string.dispell)+":" +getEquip(_item.getJobList().containsKey("Fig")),(int)(_LeftOrigin+ _RaitoWidth * CLASS_FIG.x), (int)(_TopOrigin+ _RaitoHeight * CLASS_FIG.y));
+			drawString(Main.getRes(R.string.ending)+":"          +getEquip(_item.getJobList().containsKey("Wiz")),(int)(_LeftOrigin+ _RaitoWidth * CLASS_WIZ.x), (int)(_TopOrigin+ _RaitoHeight * CLASS_WIZ.y));
+			drawString(Main.getRes(R.string.is_bind)+":"      +getEquip(_item.getJobList().containsKey("Pri")),(int)(_LeftOrigin+ _RaitoWidth * CLASS_PRI.x), (int)(_TopOrigin+ _RaitoHeight * CLASS_PRI.y));
+			drawString(Main.getRes(R.string.is_blind)+":"         +getEquip(_item.getJobList().containsKey("Thf")),(int)(_LeftOrigin+ _RaitoWidth * CLASS_THF.x), (int)(_TopOrigin+ _RaitoHeight * CLASS_THF.y));
+			drawString(Main.getRes(R.string.valkyrie)+":"        +getEquip(_item.getJobList().containsKey("Sag")),(int)(_LeftOrigin+ _RaitoWidth * CLASS_SAG.x), (int)(_TopOrigin+ _RaitoHeight * CLASS_SAG.y));
+			drawString(Main.getRes(R.string.bard)+":"  +getEquip(_item.getJobList().containsKey("Sam")),(int)(_LeftOrigin+ _RaitoWidth * CLASS_SAM.x), (int)(_TopOrigin+ _RaitoHeight * CLASS_SAM.y));
+			drawString(Main.getRes(R.string.kungfu)+":"       +getEquip(_item.getJobList().containsKey("Lor")),(int)(_LeftOrigin+ _RaitoWidth * CLASS_LOR.x), (int)(_TopOrigin+ _RaitoHeight * CLASS_LOR.y));
+			drawString(Main.getRes(R.string.ranger)+":"     +getEquip(_item.getJobList().containsKey("Nin")),(int)(_LeftOrigin+ _RaitoWidth * CLASS_NIN.x), (int)(_TopOrigin+ _RaitoHeight * CLASS_NIN.y));
 
 			// further details are only shown above certain inspection levels
 			if(9 < _lv){
-				drawString(Main.__(R.string.ii_man)+_item.getAC(),(int)(_LeftOrigin+ _RaitoWidth * DATA_AC.x), (int)(_TopOrigin+ _RaitoHeight * DATA_AC.y));
-				drawString(Main.__(R.string.nouth)+":"+_item.getWC(),(int)(_LeftOrigin+ _RaitoWidth * DATA_WC.x), (int)(_TopOrigin+ _RaitoHeight * DATA_WC.y));
-				drawString(Main.__(R.string.south)+":"+_item.getDa()+"d"+_item.getDb()+"+"+_item.getDc(),(int)(_LeftOrigin+ _RaitoWidth * DATA_DAMAGE.x), (int)(_TopOrigin+ _RaitoHeight * DATA_DAMAGE.y));
+				drawString(Main.getRes(R.string.ii_man)+_item.getAC(),(int)(_LeftOrigin+ _RaitoWidth * DATA_AC.x), (int)(_TopOrigin+ _RaitoHeight * DATA_AC.y));
+				drawString(Main.getRes(R.string.nouth)+":"+_item.getWC(),(int)(_LeftOrigin+ _RaitoWidth * DATA_WC.x), (int)(_TopOrigin+ _RaitoHeight * DATA_WC.y));
+				drawString(Main.getRes(R.string.south)+":"+_item.getDa()+"d"+_item.getDb()+"+"+_item.getDc(),(int)(_LeftOrigin+ _RaitoWidth * DATA_DAMAGE.x), (int)(_TopOrigin+ _RaitoHeight * DATA_DAMAGE.y));
 			}
 
 			if(14 < _lv){
@@ -159,47 +159,47 @@ public class InspectItemBox extends WindowBase{
 			    // it must be reset before every column.
 			    intCount = 0;
 
-    			drawString(Main.__(R.string.who_pay),(int)(_LeftOrigin+ _RaitoWidth * PROTECT.x), (int)(_TopOrigin+ _RaitoHeight * PROTECT.y));
-    			drawProtection(Main.__(R.string.vit_no));
-    			drawProtection(Main.__(R.string.agi_no));
-    			drawProtection(Main.__(R.string.luk_no));
-    			drawProtection(Main.__(R.string.was_revived));
-    			drawProtection(Main.__(R.string.is_healthy));
-    			drawProtection(Main.__(R.string.lv_up));
-    			drawProtection(Main.__(R.string.max_hp_up));
-    			drawProtection(Main.__(R.string.learn_spell));
-    			drawProtection(Main.__(R.string.next_lv_exp));
-    			drawProtection(Main.__(R.string.is_up));
-    			drawProtection(Main.__(R.string.is_down));
-    			drawProtection(Main.__(R.string.happy_birthday));
+    			drawString(Main.getRes(R.string.who_pay),(int)(_LeftOrigin+ _RaitoWidth * PROTECT.x), (int)(_TopOrigin+ _RaitoHeight * PROTECT.y));
+    			drawProtection(Main.getRes(R.string.vit_no));
+    			drawProtection(Main.getRes(R.string.agi_no));
+    			drawProtection(Main.getRes(R.string.luk_no));
+    			drawProtection(Main.getRes(R.string.was_revived));
+    			drawProtection(Main.getRes(R.string.is_healthy));
+    			drawProtection(Main.getRes(R.string.lv_up));
+    			drawProtection(Main.getRes(R.string.max_hp_up));
+    			drawProtection(Main.getRes(R.string.learn_spell));
+    			drawProtection(Main.getRes(R.string.next_lv_exp));
+    			drawProtection(Main.getRes(R.string.is_up));
+    			drawProtection(Main.getRes(R.string.is_down));
+    			drawProtection(Main.getRes(R.string.happy_birthday));
 
 
     			// If no protection was drawn, a single fallback line goes in the first row under
     			// the heading.
     			if(0==intCount){
-    				drawString(Main.__(R.string.powerful_force_3),(int)(_LeftOrigin+ _RaitoWidth * PROTECT.x), (int)(_TopOrigin+ _RaitoHeight * HEIGHT_INTERVAL+_RaitoHeight * PROTECT.y));
+    				drawString(Main.getRes(R.string.powerful_force_3),(int)(_LeftOrigin+ _RaitoWidth * PROTECT.x), (int)(_TopOrigin+ _RaitoHeight * HEIGHT_INTERVAL+_RaitoHeight * PROTECT.y));
     			}
 
     			// Resetting here makes the enchant column start at its own first row instead of
     			// continuing below the protections.
     			intCount = 0;
-    			drawString(Main.__(R.string.heal_temple),(int)(_LeftOrigin+ _RaitoWidth * ENCHANT.x), (int)(_TopOrigin+ _RaitoHeight * ENCHANT.y));
+    			drawString(Main.getRes(R.string.heal_temple),(int)(_LeftOrigin+ _RaitoWidth * ENCHANT.x), (int)(_TopOrigin+ _RaitoHeight * ENCHANT.y));
 
-    			drawEnchant(Main.__(R.string.vit_no));
-    			drawEnchant(Main.__(R.string.agi_no));
-    			drawEnchant(Main.__(R.string.luk_no));
-    			drawEnchant(Main.__(R.string.was_revived));
-    			drawEnchant(Main.__(R.string.is_healthy));
-    			drawEnchant(Main.__(R.string.lv_up));
-    			drawEnchant(Main.__(R.string.max_hp_up));
-    			drawEnchant(Main.__(R.string.learn_spell));
-    			drawEnchant(Main.__(R.string.next_lv_exp));
-    			drawEnchant(Main.__(R.string.is_up));
-    			drawEnchant(Main.__(R.string.is_down));
-    			drawEnchant(Main.__(R.string.happy_birthday));
+    			drawEnchant(Main.getRes(R.string.vit_no));
+    			drawEnchant(Main.getRes(R.string.agi_no));
+    			drawEnchant(Main.getRes(R.string.luk_no));
+    			drawEnchant(Main.getRes(R.string.was_revived));
+    			drawEnchant(Main.getRes(R.string.is_healthy));
+    			drawEnchant(Main.getRes(R.string.lv_up));
+    			drawEnchant(Main.getRes(R.string.max_hp_up));
+    			drawEnchant(Main.getRes(R.string.learn_spell));
+    			drawEnchant(Main.getRes(R.string.next_lv_exp));
+    			drawEnchant(Main.getRes(R.string.is_up));
+    			drawEnchant(Main.getRes(R.string.is_down));
+    			drawEnchant(Main.getRes(R.string.happy_birthday));
 
     			if(0==intCount){
-    				drawString(Main.__(R.string.powerful_force_3),(int)(_LeftOrigin+ _RaitoWidth * ENCHANT.x), (int)(_TopOrigin+ _RaitoHeight * HEIGHT_INTERVAL+_RaitoHeight * ENCHANT.y));
+    				drawString(Main.getRes(R.string.powerful_force_3),(int)(_LeftOrigin+ _RaitoWidth * ENCHANT.x), (int)(_TopOrigin+ _RaitoHeight * HEIGHT_INTERVAL+_RaitoHeight * ENCHANT.y));
     			}
 
 			}
@@ -207,21 +207,21 @@ public class InspectItemBox extends WindowBase{
       // Reset for the defence column, which counts its rows separately.
       intCount = 0;
       if(19 < _lv){
-          drawString(Main.__(R.string.who_is_2),(int)(_LeftOrigin+ _RaitoWidth * DEFENCE.x), (int)(_TopOrigin+ _RaitoHeight * DEFENCE.y));
-          drawDefence(Main.__(R.string.gnome));
-          drawDefence(Main.__(R.string.hobbit));
-          drawDefence(Main.__(R.string.good));
-          drawDefence(Main.__(R.string.evil));
-          drawDefence(Main.__(R.string.neutral));
-          drawDefence(Main.__(R.string.heal_hp));
-          drawDefence(Main.__(R.string.is_blow));
-          drawDefence(Main.__(R.string.ii_woman));
-          drawDefence(Main.__(R.string.is_cut));
-          drawDefence(Main.__(R.string.is_pierce));
-          drawDefence(Main.__(R.string.is_physical));
+          drawString(Main.getRes(R.string.who_is_2),(int)(_LeftOrigin+ _RaitoWidth * DEFENCE.x), (int)(_TopOrigin+ _RaitoHeight * DEFENCE.y));
+          drawDefence(Main.getRes(R.string.gnome));
+          drawDefence(Main.getRes(R.string.hobbit));
+          drawDefence(Main.getRes(R.string.good));
+          drawDefence(Main.getRes(R.string.evil));
+          drawDefence(Main.getRes(R.string.neutral));
+          drawDefence(Main.getRes(R.string.heal_hp));
+          drawDefence(Main.getRes(R.string.is_blow));
+          drawDefence(Main.getRes(R.string.ii_woman));
+          drawDefence(Main.getRes(R.string.is_cut));
+          drawDefence(Main.getRes(R.string.is_pierce));
+          drawDefence(Main.getRes(R.string.is_physical));
 
           if(0==intCount){
-            drawString(Main.__(R.string.powerful_force_3),(int)(_LeftOrigin+ _RaitoWidth * DEFENCE.x), (int)(_TopOrigin+ _RaitoHeight * HEIGHT_INTERVAL+_RaitoHeight * DEFENCE.y));
+            drawString(Main.getRes(R.string.powerful_force_3),(int)(_LeftOrigin+ _RaitoWidth * DEFENCE.x), (int)(_TopOrigin+ _RaitoHeight * HEIGHT_INTERVAL+_RaitoHeight * DEFENCE.y));
           }
 
       }
@@ -267,7 +267,7 @@ public class InspectItemBox extends WindowBase{
     }
 
 	private String getEquip(boolean flg){
-		return flg?Main.__(R.string.map_mark_right):Main.__(R.string.map_dark_zone);
+		return flg?Main.getRes(R.string.map_mark_right):Main.getRes(R.string.map_dark_zone);
 	}
 
 }

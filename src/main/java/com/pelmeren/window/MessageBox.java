@@ -118,7 +118,7 @@ public class MessageBox extends WindowBase {
 			// Line height comes from the measured width of a sample string times 1.1, not from
 			// font metrics.
 			int _ListItemHeight = (int) (_PaintDraw
-					.measureText(Main.__(R.string.no_money))*1.1);
+					.measureText(Main.getRes(R.string.no_money))*1.1);
 
 			String[] _msg = _Text.split("\\Q|\\E");
 			for (int i = 0; i < _msg.length; i++) {
@@ -137,7 +137,7 @@ public class MessageBox extends WindowBase {
 
 
 	public static void ShowRes(int key){
-		MessageBox.Show(Main.__(key));
+		MessageBox.Show(Main.getRes(key));
 	}
 
 	public static void Show(String msg) {

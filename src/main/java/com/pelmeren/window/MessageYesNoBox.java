@@ -27,8 +27,8 @@ public class MessageYesNoBox extends CommandList {
 	@Override
 	public void init() {
 		super.init();
-		this.add(new Empty(Main.__(R.string.no_trape), 0));
-		this.add(new Empty(Main.__(R.string.oh), 0));
+		this.add(new Empty(Main.getRes(R.string.no_trape), 0));
+		this.add(new Empty(Main.getRes(R.string.oh), 0));
 	}
 
 	@Override

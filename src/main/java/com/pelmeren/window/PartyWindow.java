@@ -134,12 +134,12 @@ public class PartyWindow extends CommandList {
 			// The header columns are padded to the same widths as the member rows below, so the
 			// headings line up with each field.
 			strTitle.append(StringFunc.padSpaceRight(Main
-					.__(R.string.treasure_full_heal_one),9,
-					Main.__(R.string.spell_message_5)));
+					.getRes(R.string.treasure_full_heal_one),9,
+					Main.getRes(R.string.spell_message_5)));
 			strTitle.append(StringFunc.padSpaceRight(Main
-							.__(R.string.full_heal_one), 8, " "));
-			strTitle.append(StringFunc.padSpaceRight(Main.__(R.string.magic_list),4, " "));
-			strTitle.append(Main.__(R.string.now_location));
+							.getRes(R.string.full_heal_one), 8, " "));
+			strTitle.append(StringFunc.padSpaceRight(Main.getRes(R.string.magic_list),4, " "));
+			strTitle.append(Main.getRes(R.string.now_location));
 			_Canvas.drawRect(_frame, _PaintBackGround);
 			this.drawString(strTitle.toString(), _LeftOrigin, intY);
 
@@ -157,7 +157,7 @@ public class PartyWindow extends CommandList {
 						strChara.append(_Blank);
 					// 名前の設定
 					strChara.append(StringFunc.padSpaceRight(c.getName(),9,
-							Main.__(R.string.spell_message_5)));
+							Main.getRes(R.string.spell_message_5)));
 					// 職業の設定
 					strChara.append(StringFunc.padSpaceRight(c.getJobAtriName(),
 							10, " "));

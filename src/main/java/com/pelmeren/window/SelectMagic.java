@@ -102,7 +102,7 @@ public class SelectMagic extends CommandList {
 
 	private void setBattleSpell() {
 
-		_Text = _player.getName() + Main.__(R.string.magic_list);
+		_Text = _player.getName() + Main.getRes(R.string.magic_list);
 		this.clear();
 		this.setCurrListindex();
 
@@ -136,7 +136,7 @@ public class SelectMagic extends CommandList {
 	}
 
 	private void setCampSell() {
-		_Text = _player.getName() + Main.__(R.string.magic_list);
+		_Text = _player.getName() + Main.getRes(R.string.magic_list);
 		this.clear();
 		this.setCurrListindex();
 

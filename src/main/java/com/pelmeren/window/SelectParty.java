@@ -129,9 +129,9 @@ public class SelectParty extends CommandList{
 		// SelectedChara.
 		for (Player c : _party) {
 			// The name is padded to 9 columns so the job and level columns line up.
-			add(new Empty(StringFunc.padSpaceRight(c.getName(), 9, Main.__(R.string.spell_message_5)) +
+			add(new Empty(StringFunc.padSpaceRight(c.getName(), 9, Main.getRes(R.string.spell_message_5)) +
 					c.getJobAtriName() +
-					Main.__(R.string.spell_message_5) +
+					Main.getRes(R.string.spell_message_5) +
 					c.GetLVString(), c.getID()));
 		}
 		setInitListIndex();
@@ -146,7 +146,7 @@ public class SelectParty extends CommandList{
 		_party = newParty;
 		clear();
 		for (Player c : _party) {
-			add(new Empty(StringFunc.padSpaceRight(c.getName(), 9, Main.__(R.string.spell_message_5)) +
+			add(new Empty(StringFunc.padSpaceRight(c.getName(), 9, Main.getRes(R.string.spell_message_5)) +
 					c.getJobAtriName() +
 					c.getHpStateString(), c.getID()));
 		}

@@ -178,7 +178,7 @@ public class SelectPartyItem extends CommandList{
 					// index addresses all three.
 					_lst._party.add(p);
 					_lst._ItemList.add(i);
-					_lst.add(new Empty(StringFunc.padSpaceRight(p.getName(), 9, Main.__(R.string.spell_message_5)) +
+					_lst.add(new Empty(StringFunc.padSpaceRight(p.getName(), 9, Main.getRes(R.string.spell_message_5)) +
 							i.getName(), 0));
 				}
 			}
@@ -218,7 +218,7 @@ public class SelectPartyItem extends CommandList{
 				if (!i.isIdent()) {
 					_lst._party.add(p);
 					_lst._ItemList.add(i);
-					_lst.add(new Empty(StringFunc.padSpaceRight(p.getName(), 9, Main.__(R.string.spell_message_5)) +
+					_lst.add(new Empty(StringFunc.padSpaceRight(p.getName(), 9, Main.getRes(R.string.spell_message_5)) +
 							i.getName(), 0));
 				}
 			}
@@ -290,7 +290,7 @@ public class SelectPartyItem extends CommandList{
 		// Each row's owner, item and label are appended together so their indices always match.
 		_party.add(p);
 		_ItemList.add(i);
-		add(new Empty(StringFunc.padSpaceRight(p.getName(), 9, Main.__(R.string.spell_message_5)) + i.getSellName(), 0));
+		add(new Empty(StringFunc.padSpaceRight(p.getName(), 9, Main.getRes(R.string.spell_message_5)) + i.getSellName(), 0));
 	}
 
 	private void clearList() {

@@ -171,19 +171,19 @@ public class TeleportWindow extends CommandList{
 			// The label depends on the sign and the value shows its magnitude, so +3 and -3 print
 			// the same number.
 			if (z > 0) {
-				drawString(Main.__(R.string.party_data_load_error), _label_z.x,_label_z.y);
+				drawString(Main.getRes(R.string.party_data_load_error), _label_z.x,_label_z.y);
 			}else{
-				drawString(Main.__(R.string.space), _label_z.x,_label_z.y);
+				drawString(Main.getRes(R.string.space), _label_z.x,_label_z.y);
 			}
 			if (x > 0) {
-				drawString(Main.__(R.string.battle_command), _label_x.x,_label_x.y);
+				drawString(Main.getRes(R.string.battle_command), _label_x.x,_label_x.y);
 			}else{
-				drawString(Main.__(R.string.tresure_is_nothing), _label_x.x,_label_x.y);
+				drawString(Main.getRes(R.string.tresure_is_nothing), _label_x.x,_label_x.y);
 			}
 			if (y > 0) {
-				drawString(Main.__(R.string.tresure_get_gold), _label_y.x,_label_y.y);
+				drawString(Main.getRes(R.string.tresure_get_gold), _label_y.x,_label_y.y);
 			}else{
-				drawString(Main.__(R.string.tresure_get), _label_y.x,_label_y.y);
+				drawString(Main.getRes(R.string.tresure_get), _label_y.x,_label_y.y);
 			}
 
 

@@ -95,7 +95,7 @@ public class YesNoBox extends WindowBase {
 		float xx;
 		// The width of this string serves as the line spacing.
 		final int _ListItemHeight = (int) _PaintDraw
-				.measureText(Main.__(R.string.no_money));
+				.measureText(Main.getRes(R.string.no_money));
 		// The text splits on a literal '|', one centred line per part, starting two line heights
 		// below the frame top.
 		String[] _msg = _Text.split("\\Q|\\E");

@@ -17,7 +17,7 @@ import com.pelmeren.window.SelectMonster;
 public class Attack extends CommandBase implements IBattleBase {
 
 	public Attack() {
-		_Text = Main.__(R.string.Death_word);
+		_Text = Main.getRes(R.string.Death_word);
 		_id = 1;
 	}
 
@@ -41,7 +41,7 @@ public class Attack extends CommandBase implements IBattleBase {
 						newTarget));
 				i = NEXT;
 			} else {
-				MessageBox.Show(Main.__(R.string.wiped_out));
+				MessageBox.Show(Main.getRes(R.string.wiped_out));
 			}
 		}
 		return i;

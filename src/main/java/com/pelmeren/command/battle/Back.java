@@ -10,7 +10,7 @@ import com.pelmeren.job.R;
  */
 public class Back extends CommandBase implements IBattleBase {
 	public Back() {
-		_Text = Main.__(R.string.use_item);
+		_Text = Main.getRes(R.string.use_item);
 		_id = 7;
 	}
 

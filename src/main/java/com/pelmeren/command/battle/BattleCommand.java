@@ -11,7 +11,7 @@ import com.pelmeren.job.R;
 public class BattleCommand extends CommandBase implements IBattleBase {
 	
 	public BattleCommand(){
-		_Text = Main.__(R.string.Death_word);
+		_Text = Main.getRes(R.string.Death_word);
 		_id = 13;
 	}
 

@@ -126,7 +126,7 @@ public class BattleMenu extends CommandList {
 				show();
 				SelectMonster.getInstance().draw();
 			} else {
-				MessageBox.Show(Main.__(R.string.message_speed));
+				MessageBox.Show(Main.getRes(R.string.message_speed));
 				MParty.getParty().setAllNoAction();
 				startBattle();
 			}

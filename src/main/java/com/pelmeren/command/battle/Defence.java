@@ -12,7 +12,7 @@ import com.pelmeren.job.R;
 public class Defence extends CommandBase implements IBattleBase {
 	
 	public Defence(){
-		_Text = Main.__(R.string.Break_item);
+		_Text = Main.getRes(R.string.Break_item);
 		_id = 2;
 	}
 

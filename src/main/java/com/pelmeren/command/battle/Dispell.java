@@ -15,7 +15,7 @@ import com.pelmeren.window.SelectMonster;
  */
 public class Dispell extends CommandBase implements IBattleBase {
 	public Dispell() {
-		_Text = Main.__(R.string.Piety);
+		_Text = Main.getRes(R.string.Piety);
 		_id = 6;
 	}
 

@@ -19,7 +19,7 @@ import com.pelmeren.window.SelectItem;
  */
 public class Item extends CommandBase implements IBattleBase {
 	public Item() {
-		_Text = Main.__(R.string.inspect_trap);
+		_Text = Main.getRes(R.string.inspect_trap);
 		_id = 3;
 	}
 
@@ -34,7 +34,7 @@ public class Item extends CommandBase implements IBattleBase {
 		int i = CANCEL;
 		HaveItemList hi = player.getUseBattle();
 		if (hi.size() == 0) {
-			MessageBox.Show(Main.__(R.string.Manual));
+			MessageBox.Show(Main.getRes(R.string.Manual));
 		} else {
 			HaveItem selected = SelectItem.selectItem(hi);
 			if (selected != null) {

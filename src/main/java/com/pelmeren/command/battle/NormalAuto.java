@@ -16,7 +16,7 @@ import com.pelmeren.party.MonsterParty;
 public class NormalAuto extends CommandBase implements IBattleBase{
 
 	public NormalAuto() {
-		_Text = Main.__(R.string.boltac_messege_board_1);
+		_Text = Main.getRes(R.string.boltac_messege_board_1);
 		_id = 11;
 	}
 

@@ -9,7 +9,7 @@ import com.pelmeren.party.MParty;
 public class RepeatAuto extends CommandBase implements IBattleBase{
 
 	public RepeatAuto() {
-		_Text = Main.__(R.string.boltac_messege_board_2);
+		_Text = Main.getRes(R.string.boltac_messege_board_2);
 		_id = 12;
 	}
 

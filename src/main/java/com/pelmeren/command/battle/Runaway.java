@@ -15,7 +15,7 @@ import com.pelmeren.window.MessageBox;
 public class Runaway extends CommandBase implements IBattleBase{
 
 	public Runaway() {
-		_Text = Main.__(R.string.no_trap);
+		_Text = Main.getRes(R.string.no_trap);
 		_id = 5;
 	}
 
@@ -43,11 +43,11 @@ public class Runaway extends CommandBase implements IBattleBase{
 			blnRun = false;
 		}
 		
-		MessageBox.Show(Main.__(R.string.Super));
+		MessageBox.Show(Main.getRes(R.string.Super));
 		
 		// An event battle cannot be fled whatever the roll; the whole party loses its turn.
 		if(Battle.getInstance().isEventBattle()){
-			MessageBox.Show(Main.__(R.string.High));
+			MessageBox.Show(Main.getRes(R.string.High));
 			MParty.getParty().setAllNoAction();
 		}else{
 			if(blnRun==true){
@@ -66,7 +66,7 @@ public class Runaway extends CommandBase implements IBattleBase{
 				// no actions.
 				i=0;
 			}else{
-				MessageBox.Show(Main.__(R.string.Middle));
+				MessageBox.Show(Main.getRes(R.string.Middle));
 				MParty.getParty().setAllNoAction();
 			}
 		}

@@ -14,7 +14,7 @@ import com.pelmeren.window.SelectMagic;
 public class Spell extends CommandBase implements IBattleBase{
 
 	public Spell() {
-		_Text=Main.__(R.string.Enagy_drain);
+		_Text=Main.getRes(R.string.Enagy_drain);
 		_id=3;
 	}
 
@@ -29,19 +29,19 @@ public class Spell extends CommandBase implements IBattleBase{
 		// are all in place.
 		int i=CANCEL;
 		if(!player.getBadState().canCastMagic()){
-			MessageBox.Show(player.getName()+Main.__(R.string.Low));
+			MessageBox.Show(player.getName()+Main.getRes(R.string.Low));
 		}else{
 			if(!player.isLeardSpell()){
-				MessageBox.Show(player.getName()+Main.__(R.string.was_set));
+				MessageBox.Show(player.getName()+Main.getRes(R.string.was_set));
 			}else{
 				
 				if(!player.isLeardBattleSpell()){
-					MessageBox.Show(player.getName()+Main.__(R.string.Initialization));
+					MessageBox.Show(player.getName()+Main.getRes(R.string.Initialization));
 				}else{
 					IMagic mgc = SelectMagic.selectBattleSpell(player);
 					if(mgc!=null){
 						if(!player.existMp(mgc.getClassID(), mgc.getLV())){
-							MessageBox.Show(player.getName()+Main.__(R.string.want_Initialization));
+							MessageBox.Show(player.getName()+Main.getRes(R.string.want_Initialization));
 						}else{
 							// The spell ID is also kept as the previous battle spell so a repeated
 							// round can reuse it.

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public class WeaponChange extends CommandBase implements IBattleBase{
 
 	public WeaponChange() {
-		_Text = Main.__(R.string.boltac_messege_board_3);
+		_Text = Main.getRes(R.string.boltac_messege_board_3);
 		_id = 14;
 	}
 
@@ -28,18 +28,18 @@ public class WeaponChange extends CommandBase implements IBattleBase{
 	public int execute(Player player) {
 		// The slot type is looked up by its localized name, so that string must match an entry in
 		// the item type list.
-		IItemType SelectType = ItemTypeList.getItemType(Main.__(com.pelmeren.ofmo.f.R.string.item_type));
+		IItemType SelectType = ItemTypeList.getItemType(Main.getRes(com.pelmeren.ofmo.f.R.string.item_type));
 		// A cursed item in this slot blocks any change.
 		if(player.getHaveItemList().isCursePart(SelectType)){
-			MessageBox.Show(Main.__(R.string.powerful_force_1));
+			MessageBox.Show(Main.getRes(R.string.powerful_force_1));
 		}else if(!player.getHaveItemList().existCanEquipItem(SelectType)){
-			MessageBox.Show(Main.__(R.string.powerful_force_2));
+			MessageBox.Show(Main.getRes(R.string.powerful_force_2));
 		}else{
 			ArrayList<String> newNameList=player.getHaveItemList().GetEquipItemNameList(SelectType);
 			ArrayList<Integer> newIDList=player.getHaveItemList().GetEquipItemIDList(SelectType);
 			// The extra final entry means unequip; both lists get it so their indexes stay
 			// aligned.
-			newNameList.add(Main.__(R.string.powerful_force_3));
+			newNameList.add(Main.getRes(R.string.powerful_force_3));
 			newIDList.add(-1);
 			int intListIndex = SelectBox.show(newNameList);
 			// -1 from the selection box means the choice was cancelled and nothing changes.
@@ -47,7 +47,7 @@ public class WeaponChange extends CommandBase implements IBattleBase{
 				String strItemName = newNameList.get(intListIndex);
 				// The unequip entry is recognized by its text, so an item with the same name would
 				// be treated as unequip.
-				if(strItemName.equals(Main.__(R.string.powerful_force_3))){
+				if(strItemName.equals(Main.getRes(R.string.powerful_force_3))){
 					player.getHaveItemList().takeOffItem(SelectType);
 				}else{
 					// The current item comes off first so the slot is empty before the new one

@@ -14,7 +14,7 @@ import com.pelmeren.window.SelectParty;
 
 public class FindCharacter extends CommandBase{
 	public FindCharacter() {
-		_Text=Main.__(R.string.really);
+		_Text=Main.getRes(R.string.really);
 		_id=3;
 	}
 
@@ -22,7 +22,7 @@ public class FindCharacter extends CommandBase{
 	public void execute(){
 		// A full party cannot take anyone new.
 		if(MParty.getParty().IsFull()){
-			MessageBox.Show(Main.__(R.string.initialized));
+			MessageBox.Show(Main.getRes(R.string.initialized));
 		}else{
 			Log.e("debug","find");
 			AllMember.debugLog();
@@ -31,9 +31,9 @@ public class FindCharacter extends CommandBase{
 			PlayerParty pt=AllMember.findMazeParty(MParty.getParty().locate,MParty.getParty().getPartyNo());
 			
 			if(pt.size()==0){
-				MessageBox.Show(Main.__(R.string.key_layout));
+				MessageBox.Show(Main.getRes(R.string.key_layout));
 			}else{
-				MessageBox.Show(Main.__(R.string.Type_A));
+				MessageBox.Show(Main.getRes(R.string.Type_A));
 				SelectParty.getInstance().setParty(pt);
 				Player p=SelectParty.getInstance().selectPlayer();
 				

@@ -10,7 +10,7 @@ import com.pelmeren.window.PartyWindow;
 
 public class Inspect extends CommandBase{
 	public Inspect() {
-		_Text=Main.__(R.string.spell);
+		_Text=Main.getRes(R.string.spell);
 		_id=1;
 	}
 	

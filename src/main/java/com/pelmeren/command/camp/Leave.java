@@ -8,7 +8,7 @@ import com.pelmeren.job.R;
 
 public class Leave extends CommandBase{
 	public Leave() {
-		_Text=Main.__(R.string.use_item);
+		_Text=Main.getRes(R.string.use_item);
 		_id=5;
 	}
 	

@@ -6,7 +6,7 @@ import com.pelmeren.job.R;
 
 public class Reorder extends CommandBase{
 	public Reorder() {
-		_Text=Main.__(R.string.Priest_blaster);
+		_Text=Main.getRes(R.string.Priest_blaster);
 		_id=2;
 	}
 	

@@ -9,18 +9,18 @@ import com.pelmeren.window.YesNoBox;
 
 public class Save extends CommandBase {
 	public Save() {
-		_Text=Main.__(R.string.Luck);
+		_Text=Main.getRes(R.string.Luck);
 		_id=5;
 	}
 	
 	@Override
 	public void execute(){
-		if(YesNoBox.Show(Main.__(R.string.Type_C))){
+		if(YesNoBox.Show(Main.getRes(R.string.Type_C))){
 			// The party location is copied to each player first so the saved data holds where they
 			// stand.
 			MParty.getParty().copyLocateToPlayer();
 			Main.saveData();
-			MessageBox.Show(Main.__(R.string.Type_B));
+			MessageBox.Show(Main.getRes(R.string.Type_B));
 		}
 	}
 }

@@ -11,13 +11,13 @@ import com.pelmeren.window.YesNoBox;
 
 public class Suspend extends CommandBase{
 	public Suspend() {
-		_Text=Main.__(R.string.Wizard_blaster);
+		_Text=Main.getRes(R.string.Wizard_blaster);
 		_id=4;
 	}
 	
 	@Override
 	public void execute(){
-		if(YesNoBox.Show(Main.__(R.string.Type_D))){
+		if(YesNoBox.Show(Main.getRes(R.string.Type_D))){
 			// The party leaves the maze before the view switches to the castle, so the castle
 			// starts with no maze state.
 			MParty.getParty().outMaze();

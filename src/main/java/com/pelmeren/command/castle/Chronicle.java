@@ -12,7 +12,7 @@ import com.pelmeren.job.R;
 public class Chronicle extends CommandBase{
 	public Chronicle()
 	{
-		_Text = Main.__(R.string.impossible);
+		_Text = Main.getRes(R.string.impossible);
 		_id = 20;
 	}
 

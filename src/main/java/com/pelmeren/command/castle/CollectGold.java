@@ -13,7 +13,7 @@ import com.pelmeren.window.PartyWindow;
 public class CollectGold extends CommandBase{
 public CollectGold()
 {
-	_Text = Main.__(R.string.run);
+	_Text = Main.getRes(R.string.run);
 	_id = 83;
 }
 

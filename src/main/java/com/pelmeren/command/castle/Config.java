@@ -11,7 +11,7 @@ import com.pelmeren.job.R;
  */
 public class Config extends CommandBase {
 	public Config() {
-		_Text = Main.__(R.string.Vitality);
+		_Text = Main.getRes(R.string.Vitality);
 		_id = 9;
 	}
 

@@ -12,7 +12,7 @@ import com.pelmeren.window.MessageBox;
 public class DivisionGold extends CommandBase{
 public DivisionGold()
 {
-	_Text = Main.__(R.string.parry);
+	_Text = Main.getRes(R.string.parry);
 	_id = 82;
 }
 
@@ -20,7 +20,7 @@ public DivisionGold()
 public void execute() {
 	// With no party, a message is shown instead of dividing gold.
 	if(MParty.Extinct()){
-		MessageBox.Show(Main.__(R.string.Type_F));
+		MessageBox.Show(Main.getRes(R.string.Type_F));
 	}else{
 		MParty.getParty().DivisionGold();
 	}

@@ -10,13 +10,13 @@ import com.pelmeren.window.YesNoBox;
  */
 public class EndGame extends CommandBase {
 	public EndGame() {
-		_Text = Main.__(R.string.Agility);
+		_Text = Main.getRes(R.string.Agility);
 		_id = 10;
 	}
 
 	@Override
 	public void execute() {
-		if (YesNoBox.Show(Main.__(R.string.Type_E))) {
+		if (YesNoBox.Show(Main.getRes(R.string.Type_E))) {
 			Main.End();
 		}
 	}

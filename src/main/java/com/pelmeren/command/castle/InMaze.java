@@ -16,7 +16,7 @@ import com.pelmeren.window.MessageBox;
  */
 public class InMaze extends CommandBase {
 	public InMaze() {
-		_Text = Main.__(R.string.read);
+		_Text = Main.getRes(R.string.read);
 		_id = 6;
 	}
 
@@ -25,10 +25,10 @@ public class InMaze extends CommandBase {
 		// No party, or an all-dead party, stops here with a message and the castle menu stays
 		// open.
 		if (MParty.Extinct()) {
-			MessageBox.Show(Main.__(R.string.Type_F));
+			MessageBox.Show(Main.getRes(R.string.Type_F));
 			return;
 		} else if (MParty.getParty().IsAllDead()) {
-			MessageBox.Show(Main.__(R.string.sd_load));
+			MessageBox.Show(Main.getRes(R.string.sd_load));
 			return;
 		}
 		MainWindow.hideWindow(COMMAND_KEY.CASTLE);

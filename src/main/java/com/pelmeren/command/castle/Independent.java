@@ -11,7 +11,7 @@ import com.pelmeren.job.R;
  */
 public class Independent extends CommandBase {
 	public Independent() {
-		_Text = Main.__(R.string.reorder);
+		_Text = Main.getRes(R.string.reorder);
 		_id = 8;
 	}
 

@@ -12,7 +12,7 @@ import com.pelmeren.job.R;
 public class Inn extends CommandBase{
 public Inn()
 {
-	_Text = Main.__(R.string.inspect_item);
+	_Text = Main.getRes(R.string.inspect_item);
 	_id = 2;
 }
 

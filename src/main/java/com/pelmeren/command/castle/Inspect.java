@@ -13,7 +13,7 @@ import com.pelmeren.window.PartyWindow;
  */
 public class Inspect extends CommandBase {
 	public Inspect() {
-		_Text = Main.__(R.string.spell);
+		_Text = Main.getRes(R.string.spell);
 		_id = 80;
 		
 		

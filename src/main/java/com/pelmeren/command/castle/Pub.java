@@ -12,7 +12,7 @@ import com.pelmeren.job.R;
 public class Pub extends CommandBase{
 public Pub()
 {
-	_Text = Main.__(R.string.equip);
+	_Text = Main.getRes(R.string.equip);
 	_id = 0;
 }
 

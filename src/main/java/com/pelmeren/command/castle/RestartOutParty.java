@@ -19,7 +19,7 @@ import com.pelmeren.window.SelectParty;
  */
 public class RestartOutParty extends CommandBase {
 	public RestartOutParty() {
-		_Text = Main.__(R.string.Dexterity);
+		_Text = Main.getRes(R.string.Dexterity);
 		_id = 1;
 	}
 
@@ -28,7 +28,7 @@ public class RestartOutParty extends CommandBase {
 		PlayerParty inMazeParty = AllMember.getInMazeParty();
 		// With nobody in the maze there is nothing to resume.
 		if (inMazeParty.size() == 0) {
-			MessageBox.Show(Main.__(R.string.sd_load_ok));
+			MessageBox.Show(Main.getRes(R.string.sd_load_ok));
 			return;
 		}
 		Player member = SelectParty.selectInMaze();
@@ -38,7 +38,7 @@ public class RestartOutParty extends CommandBase {
 		}
 		// A party whose members are all dead cannot be resumed.
 		if (AllMember.isPartyAllDead(member.PartyNo)) {
-			MessageBox.Show(Main.__(R.string.sd_loaded));
+			MessageBox.Show(Main.getRes(R.string.sd_loaded));
 			return;
 		}
 

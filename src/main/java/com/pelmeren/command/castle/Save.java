@@ -11,16 +11,16 @@ import com.pelmeren.window.YesNoBox;
  */
 public class Save extends CommandBase {
 	public Save() {
-		_Text = Main.__(R.string.Luck);
+		_Text = Main.getRes(R.string.Luck);
 		_id = 7;
 	}
 
 	@Override
 	public void execute() {
-		if (YesNoBox.Show(Main.__(R.string.Type_C))) {
+		if (YesNoBox.Show(Main.getRes(R.string.Type_C))) {
 			// The completion message shows only after saveData returns.
 			Main.saveData();
-			MessageBox.Show(Main.__(R.string.Type_B));
+			MessageBox.Show(Main.getRes(R.string.Type_B));
 		}
 	}
 }

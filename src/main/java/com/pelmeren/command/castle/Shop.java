@@ -12,7 +12,7 @@ import com.pelmeren.job.R;
 public class Shop extends CommandBase{
 public Shop()
 {
-	_Text =Main.__(R.string.use);
+	_Text =Main.getRes(R.string.use);
 	_id = 1;
 }
 

@@ -12,7 +12,7 @@ import com.pelmeren.job.R;
 public class Temple extends CommandBase{
 public Temple()
 {
-	_Text = Main.__(R.string.trade);
+	_Text = Main.getRes(R.string.trade);
 	_id = 3;
 }
 

@@ -12,7 +12,7 @@ import com.pelmeren.job.R;
 public class Traning extends CommandBase{
 public Traning()
 {
-	_Text = Main.__(R.string.drop);
+	_Text = Main.getRes(R.string.drop);
 	_id = 4;
 }
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public class ItemList extends CommandBase {
 	
 	public ItemList(){
-		_Text = Main.__(R.string.contents_is);
+		_Text = Main.getRes(R.string.contents_is);
 		_id = 1;
 	}
 
@@ -35,10 +35,10 @@ public class ItemList extends CommandBase {
 				if (itemID.indexOf(item.getID())==-1){
 					// The ID is left-padded to three digits with "0", so 7 shows as "007".
 					newList.add(StringFunc.padSpaceLeft(String.valueOf(item.getID()), 3, "0")
-							+ Main.__(R.string.spell_message_5) + Main.__(R.string.map_mark_back));
+							+ Main.getRes(R.string.spell_message_5) + Main.getRes(R.string.map_mark_back));
 				}else{
 					newList.add(StringFunc.padSpaceLeft(String.valueOf(item.getID()), 3, "0")
-							+ Main.__(R.string.spell_message_5) + item.getName());
+							+ Main.getRes(R.string.spell_message_5) + item.getName());
 				}
 			}
 		}

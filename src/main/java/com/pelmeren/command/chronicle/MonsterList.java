@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public class MonsterList extends CommandBase {
 	
 	public MonsterList(){
-		_Text = Main.__(R.string.trap_is);
+		_Text = Main.getRes(R.string.trap_is);
 		_id = 0;
 	}
 
@@ -34,11 +34,11 @@ public class MonsterList extends CommandBase {
 				if (monID.indexOf(monster.getID())==-1){
 					// The ID is left-padded to three digits with "0", so 12 shows as "012".
 					newList.add(StringFunc.padSpaceLeft(String.valueOf(monster.getID()), 3, "0")
-							+ Main.__(R.string.spell_message_5) + Main.__(R.string.map_mark_back));
+							+ Main.getRes(R.string.spell_message_5) + Main.getRes(R.string.map_mark_back));
 				}else{
 					// Known monsters show their original name, not any current display name.
 					newList.add(StringFunc.padSpaceLeft(String.valueOf(monster.getID()), 3, "0")
-							+ Main.__(R.string.spell_message_5) + monster.getOriginalName());
+							+ Main.getRes(R.string.spell_message_5) + monster.getOriginalName());
 				}
 			}
 		}

@@ -26,7 +26,7 @@ import com.pelmeren.window.TeleportWindow;
 public class CastSpell extends StateCommand{
 
 	public CastSpell(Player newPlayer){
-		_Text = Main.__(R.string.can_not_spell);
+		_Text = Main.getRes(R.string.can_not_spell);
 		_id = 1;
 		_player = newPlayer;
 	}
@@ -35,16 +35,16 @@ public class CastSpell extends StateCommand{
 	public void execute() {
 		
 		if (!_player.getBadState().canCastMagic()){
-			MessageBox.Show(_player.getName() + Main.__(R.string.maze_not_nobody));
+			MessageBox.Show(_player.getName() + Main.getRes(R.string.maze_not_nobody));
 		}else if(_player.getCampSpellCount()==0){
-			MessageBox.Show(_player.getName() + Main.__(R.string.no_traped));
+			MessageBox.Show(_player.getName() + Main.getRes(R.string.no_traped));
 		}else{ 
 			IMagic magic = SelectMagic.selectCampSell(_player);
 			if (magic != null){
 				// The square the party stands on can forbid spells; this is checked only after a
 				// spell is picked.
 				if (!DrawMap.getInstance().isSpell(MParty.getParty().locate)){
-					MessageBox.Show(Main.__(R.string.is_blind_sing));
+					MessageBox.Show(Main.getRes(R.string.is_blind_sing));
 				}else{
 					// MP is checked before casting but is taken only after the spell succeeds or
 					// the target is confirmed, so cancelling costs nothing.
@@ -95,7 +95,7 @@ public class CastSpell extends StateCommand{
 							}
 						}
 					}else{
-						MessageBox.Show(_player.getName() + Main.__(R.string.want_Initialization));
+						MessageBox.Show(_player.getName() + Main.getRes(R.string.want_Initialization));
 					}
 				}
 			}

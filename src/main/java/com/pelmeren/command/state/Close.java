@@ -12,7 +12,7 @@ import com.pelmeren.job.R;
 public class Close extends CommandBase {
 	
 	public Close(){
-		_Text = Main.__(R.string.use_item);
+		_Text = Main.getRes(R.string.use_item);
 		_id = 5;
 	}
 

@@ -10,7 +10,7 @@ import com.pelmeren.job.R;
 public class CloseState extends CommandBase {
 	
 	public CloseState(){
-		_Text = Main.__(R.string.use_item);
+		_Text = Main.getRes(R.string.use_item);
 		_id = 9;
 	}
 

@@ -11,7 +11,7 @@ import com.pelmeren.party.MParty;
 public class CollectGold extends StateCommand {
 	
 	public CollectGold(Player newPlayer){
-		_Text = Main.__(R.string.run);
+		_Text = Main.getRes(R.string.run);
 		_id = 7;
 		_player = newPlayer;
 	}

@@ -14,7 +14,7 @@ import com.pelmeren.window.SelectItem;
 public class DropItem extends StateCommand{
 	
 	public DropItem(Player newPlayer){
-		_Text = Main.__(R.string.Stunner);
+		_Text = Main.getRes(R.string.Stunner);
 		_id = 6;
 		_player = newPlayer;
 	}
@@ -30,7 +30,7 @@ public class DropItem extends StateCommand{
 			// A null selection means the player cancelled; nothing is removed.
 			if (selected != null){
 				// The message is shown before the item is removed.
-				MessageBox.Show(selected.getName()+Main.__(R.string.could_remove_trap));
+				MessageBox.Show(selected.getName()+Main.getRes(R.string.could_remove_trap));
 				_player.getHaveItemList().RemoveHaveItem(selected);
 			}
 		}

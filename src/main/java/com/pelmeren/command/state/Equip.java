@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class Equip extends StateCommand{
 	
 	public Equip(Player newPlayer){
-		_Text = Main.__(R.string.Poison_needle);
+		_Text = Main.getRes(R.string.Poison_needle);
 		_id = 4;
 		_player = newPlayer;
 	}
@@ -31,12 +31,12 @@ public class Equip extends StateCommand{
 	@Override
 	public void execute() {		
 		ArrayList<String> newList = new ArrayList<String>();
-		newList.add(Main.__(R.string.lad));
-		newList.add(Main.__(R.string.not_sleep));
-		newList.add(Main.__(R.string.temple_message));
-		newList.add(Main.__(R.string.llb));
-		newList.add(Main.__(R.string.is_sleeping));
-		newList.add(Main.__(R.string.hof));
+		newList.add(Main.getRes(R.string.lad));
+		newList.add(Main.getRes(R.string.not_sleep));
+		newList.add(Main.getRes(R.string.temple_message));
+		newList.add(Main.getRes(R.string.llb));
+		newList.add(Main.getRes(R.string.is_sleeping));
+		newList.add(Main.getRes(R.string.hof));
 		int intListIndex = SelectBox.show(newList);
 		// Stays null only when no slot is chosen; that case redraws and ends.
 		IItemType SelectType = null;
@@ -71,7 +71,7 @@ public class Equip extends StateCommand{
 			}else{
 				ArrayList<String> newNameList = _player.getHaveItemList().GetEquipItemNameList(SelectType);
 				ArrayList<Integer> newIDList = _player.getHaveItemList().GetEquipItemIDList(SelectType);
-				newNameList.add(Main.__(R.string.powerful_force_3));
+				newNameList.add(Main.getRes(R.string.powerful_force_3));
 				// -1 keeps the ID list the same length as the name list, matching the added
 				// take-off entry.
 				newIDList.add(-1);
@@ -80,7 +80,7 @@ public class Equip extends StateCommand{
 					String strItemName = newNameList.get(intListIndex);
 					// The take-off entry is found by its label, so an item with the same name
 					// would be handled as take-off.
-					if (strItemName.equals(Main.__(R.string.powerful_force_3))){
+					if (strItemName.equals(Main.getRes(R.string.powerful_force_3))){
 						_player.getHaveItemList().takeOffItem(SelectType);
 					}else{
 						// The current item is taken off before the new one goes on.
@@ -111,7 +111,7 @@ public class Equip extends StateCommand{
 		boolean used = false;
 		Item item = AllItem.getInstance().get(intItemId);
 		if (item.getSpecialPowerID() !=0){
-			if(MessageYesNoBox.Show(String.format(Main.__(R.string.take_back), strName))){
+			if(MessageYesNoBox.Show(String.format(Main.getRes(R.string.take_back), strName))){
 				// Power IDs not listed here still return true and use up the item, with no effect.
 				switch (item.getSpecialPowerID()) {
 					case 1:

@@ -16,7 +16,7 @@ import com.pelmeren.window.SelectPartyItem;
 public class IdentItem extends StateCommand {
 	
 	public IdentItem(Player newPlayer){
-		_Text = Main.__(R.string.Intelligence);
+		_Text = Main.getRes(R.string.Intelligence);
 		_id = 2;
 		_player = newPlayer;
 	}
@@ -31,18 +31,18 @@ public class IdentItem extends StateCommand {
 				if (unident.getItem().getIdentLV() <= _player.getLV() |
 					1 == Dice.getValue(1,10,0)){
 					unident.setIdent();
-					MessageBox.Show(Main.__(R.string.survivor_gets) + unident.getItem().getName());
+					MessageBox.Show(Main.getRes(R.string.survivor_gets) + unident.getItem().getName());
 				}else if (_player.getLV() < 2/unident.getItem().getIdentLV() |
 					1 == Dice.getValue(1,20,0)){
 					_player.addBadState(Fear.getInstance());
-					MessageBox.Show(Main.__(R.string.wiped_out_party));
+					MessageBox.Show(Main.getRes(R.string.wiped_out_party));
 				}else if (_player.getLV() < 3/unident.getItem().getIdentLV() &
 					1 == Dice.getValue(1,5,0)  &
 					unident.getItem().isCurse()){
 					_player.addBadState(Fear.getInstance());
-					MessageBox.Show(Main.__(R.string.wiped_out_party));
+					MessageBox.Show(Main.getRes(R.string.wiped_out_party));
 				}else{
-					MessageBox.Show(Main.__(R.string.found_treasure));
+					MessageBox.Show(Main.getRes(R.string.found_treasure));
 				}
 				// Stops when no unidentified items are left; a null selection also ends the loop.
 				if(SelectPartyItem.existUnident()){
@@ -52,7 +52,7 @@ public class IdentItem extends StateCommand {
 				}
 			}
 		}else{
-			MessageBox.Show(Main.__(R.string.is_cast_a));
+			MessageBox.Show(Main.getRes(R.string.is_cast_a));
 		}
 	}
 }

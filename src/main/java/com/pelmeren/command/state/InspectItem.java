@@ -14,7 +14,7 @@ import com.pelmeren.window.SelectPartyItem;
 public class InspectItem extends StateCommand {
 	
 	public InspectItem(Player newPlayer){
-		_Text = Main.__(R.string.Explodine_box);
+		_Text = Main.getRes(R.string.Explodine_box);
 		_id = 3;
 		_player = newPlayer;
 	}
@@ -29,7 +29,7 @@ public class InspectItem extends StateCommand {
 				Inspect = SelectPartyItem.selectInspect();
 			}
 		}else{
-			MessageBox.Show(Main.__(R.string.blew_a_breath));
+			MessageBox.Show(Main.getRes(R.string.blew_a_breath));
 		}	
 	}
 

@@ -11,7 +11,7 @@ import com.pelmeren.window.MagicBookBox;
 public class ReadSpellBook extends StateCommand {
 	
 	public ReadSpellBook(Player newPlayer){
-		_Text = Main.__(R.string.Teleporter);
+		_Text = Main.getRes(R.string.Teleporter);
 		_id = 8;
 		_player = newPlayer;
 	}

@@ -14,7 +14,7 @@ public class TradeItem extends StateCommand {
 
 	public TradeItem(Player newPlayer){
 		super();
-		_Text=Main.__(R.string.Gas_bomb);
+		_Text=Main.getRes(R.string.Gas_bomb);
 		_id = 5;
 		_player = newPlayer;
 	}
@@ -41,9 +41,9 @@ public class TradeItem extends StateCommand {
 													selected.isCurse(),
 													selected.isIdent(),
 													selected.canEquip());
-						MessageBox.Show(String.format(Main.__(R.string.breath), p.getName(), selected.getName()));
+						MessageBox.Show(String.format(Main.getRes(R.string.breath), p.getName(), selected.getName()));
 					} else {
-						MessageBox.Show(Main.__(R.string.who_with));
+						MessageBox.Show(Main.getRes(R.string.who_with));
 					}
 				} else {
 					// Cancelling a selection just redraws without a message.
@@ -53,7 +53,7 @@ public class TradeItem extends StateCommand {
 				MainWindow.getInstance().draw();
 			}
 		} else {
-			MessageBox.Show(Main.__(R.string.was_daid));
+			MessageBox.Show(Main.getRes(R.string.was_daid));
 		}
 	}
 

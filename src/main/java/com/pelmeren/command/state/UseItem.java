@@ -26,7 +26,7 @@ public class UseItem extends StateCommand {
 
 	public UseItem(Player newPlayer){
 		super();
-		_Text=Main.__(R.string.Crossbow_bolt);
+		_Text=Main.getRes(R.string.Crossbow_bolt);
 		_id = 2;
 		_player = newPlayer;
 	}
@@ -78,7 +78,7 @@ public class UseItem extends StateCommand {
 				MainWindow.getInstance().draw();
 			}
 		} else {
-			MessageBox.Show(Main.__(R.string.help));
+			MessageBox.Show(Main.getRes(R.string.help));
 		}
 
 	}

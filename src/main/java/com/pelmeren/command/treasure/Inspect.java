@@ -17,7 +17,7 @@ import com.pelmeren.window.SelectMember;
 public class Inspect extends CommandBase implements ITreasureBase {
 
 	public Inspect() {
-		_Text = Main.__(R.string.saved);
+		_Text = Main.getRes(R.string.saved);
 		_id=1;
 	}
 
@@ -46,7 +46,7 @@ public class Inspect extends CommandBase implements ITreasureBase {
 
 				String msg = "";
 
-				msg += Main.__(R.string.help_never_came)+ cha.getInspectTrap().getJpName() + "|";
+				msg += Main.getRes(R.string.help_never_came)+ cha.getInspectTrap().getJpName() + "|";
 
 				// Same rule as the trap: the guess is cached and is real only if the flag is set.
 				if(cha.getInspectTreasureType()==null){
@@ -57,7 +57,7 @@ public class Inspect extends CommandBase implements ITreasureBase {
 					}
 				}
 				
-				msg += Main.__(R.string.help_appeared)+cha.getInspectTreasureType().getJpName() +"|";
+				msg += Main.getRes(R.string.help_appeared)+cha.getInspectTreasureType().getJpName() +"|";
 
 				MessageBox.ShowWait(msg);
 

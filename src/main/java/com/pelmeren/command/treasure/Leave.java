@@ -12,7 +12,7 @@ import com.pelmeren.treasure.Treasure;
 public class Leave extends CommandBase implements ITreasureBase {
 
 	public Leave() {
-		_Text = Main.__(R.string.want_you_leave);
+		_Text = Main.getRes(R.string.want_you_leave);
 		_id=5;		
 	}
 

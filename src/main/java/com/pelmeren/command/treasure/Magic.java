@@ -39,19 +39,19 @@ public class Magic extends CommandBase implements ITreasureBase {
 				// Dice.getValue(1, 100, 0) below 95 shows the real trap and treasure; higher rolls
 				// show random ones.
 				if(Dice.getValue(1, 100, 0) < 95){
-					msg += Main.__(R.string.help_never_came)+ tp.getJpName() + "|";
+					msg += Main.getRes(R.string.help_never_came)+ tp.getJpName() + "|";
 
-					msg += Main.__(R.string.help_appeared)+tr.getJpName();	
+					msg += Main.getRes(R.string.help_appeared)+tr.getJpName();	
 				}else{
-					msg += Main.__(R.string.help_never_came)+ TrapList.getRandomTrap().getJpName() + "|";
+					msg += Main.getRes(R.string.help_never_came)+ TrapList.getRandomTrap().getJpName() + "|";
 
-					msg += Main.__(R.string.help_appeared)+TreasureList.getRandomTreasure().getJpName();	
+					msg += Main.getRes(R.string.help_appeared)+TreasureList.getRandomTreasure().getJpName();	
 				}
 
 				MessageBox.ShowWait(msg);
 
 			}else{
-				MessageBox.Show(cha.getName()+ Main.__(R.string.dispelled));
+				MessageBox.Show(cha.getName()+ Main.getRes(R.string.dispelled));
 			}
 
 		}

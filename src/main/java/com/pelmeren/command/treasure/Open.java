@@ -16,7 +16,7 @@ import com.pelmeren.window.SelectMember;
 public class Open extends CommandBase implements ITreasureBase {
 
 	public Open() {
-		_Text = Main.__(R.string.want_you_disband);
+		_Text = Main.getRes(R.string.want_you_disband);
 		_id=4;		
 	}
 
@@ -37,7 +37,7 @@ public class Open extends CommandBase implements ITreasureBase {
 				// Set before the trap message so the box treats it as the end of the encounter.
 				MessageBox.setBattleEnd();
 
-				String str = Main.__(R.string.no_action);
+				String str = Main.getRes(R.string.no_action);
 				str += tp.getJpName();
 				MessageBox.Show(str);
 				// The trap hits the chosen character before the treasure is given.

@@ -18,7 +18,7 @@ import com.pelmeren.window.SelectTrap;
 public class RemoveTrap extends CommandBase implements ITreasureBase {
 
 	public RemoveTrap() {
-		_Text = Main.__(R.string.want_you_save);
+		_Text = Main.getRes(R.string.want_you_save);
 		_id=2;
 	}
 
@@ -69,7 +69,7 @@ public class RemoveTrap extends CommandBase implements ITreasureBase {
 								//失敗
 								MessageBox.setBattleEnd();
 
-								String str = Main.__(R.string.no_action);
+								String str = Main.getRes(R.string.no_action);
 								str += tp.getJpName();
 								MessageBox.Show(str);
 								// A failed disarm fires the trap on the character and then still
@@ -85,7 +85,7 @@ public class RemoveTrap extends CommandBase implements ITreasureBase {
 							// Naming the wrong trap always fires it, with no roll.
 							MessageBox.setBattleEnd();
 
-							String str = Main.__(R.string.no_action);
+							String str = Main.getRes(R.string.no_action);
 							str += tp.getJpName();
 							MessageBox.Show(str);
 							tp.execute(cha);

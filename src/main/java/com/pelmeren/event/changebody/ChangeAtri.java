@@ -17,7 +17,7 @@ public class ChangeAtri extends ChangeBodyAbs {
 
 	@Override
 	protected String getMessage() {
-		return Main.__(R.string.short_bind);
+		return Main.getRes(R.string.short_bind);
 	}
 
 

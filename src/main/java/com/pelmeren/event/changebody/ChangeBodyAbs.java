@@ -29,7 +29,7 @@ public abstract class ChangeBodyAbs {
 					}
 				}
 				else{
-					MessageBox.Show(Main.__(R.string.create_character));
+					MessageBox.Show(Main.getRes(R.string.create_character));
 				}
 			}
 		}

@@ -16,7 +16,7 @@ public class ChangeRace extends ChangeBodyAbs {
 
 	@Override
 	protected String getMessage() {
-		return Main.__(R.string.short_blind);
+		return Main.getRes(R.string.short_blind);
 	}
 
 }

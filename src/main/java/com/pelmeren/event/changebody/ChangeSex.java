@@ -16,7 +16,7 @@ public class ChangeSex extends ChangeBodyAbs {
 
 	@Override
 	protected String getMessage() {
-		return Main.__(R.string.short_poison);
+		return Main.getRes(R.string.short_poison);
 	}
 
 }

@@ -10,7 +10,7 @@ import com.pelmeren.job.R;
 public class ComposeItem extends CommandBase {
 
 	public ComposeItem() {
-		_Text = Main.__(R.string.boss_messege_1);
+		_Text = Main.getRes(R.string.boss_messege_1);
 		_id = 1;
 	}
 

@@ -10,7 +10,7 @@ import com.pelmeren.job.R;
 public class ShowStockItem extends CommandBase {
 
 	public ShowStockItem() {
-		_Text = Main.__(R.string.error_lord_event_data);
+		_Text = Main.getRes(R.string.error_lord_event_data);
 		_id = 2;
 	}
 

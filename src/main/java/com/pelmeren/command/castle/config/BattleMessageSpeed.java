@@ -12,25 +12,25 @@ import java.util.ArrayList;
 public class BattleMessageSpeed extends CommandBase {
 
 	public BattleMessageSpeed() {
-		_Text = Main.__(R.string.sd_load_failed);
+		_Text = Main.getRes(R.string.sd_load_failed);
 		_id = 0;
 	}
 
 	@Override
 	public void execute() {
 		ArrayList<String> newList = new ArrayList<String>();
-		newList.add(Main.__(R.string.sd_save));
-		newList.add(Main.__(R.string.sd_save_ok));
-		newList.add(Main.__(R.string.sd_save_failed));
-		newList.add(Main.__(R.string.sd_saved));
-		newList.add(Main.__(R.string.Vibration));
+		newList.add(Main.getRes(R.string.sd_save));
+		newList.add(Main.getRes(R.string.sd_save_ok));
+		newList.add(Main.getRes(R.string.sd_save_failed));
+		newList.add(Main.getRes(R.string.sd_saved));
+		newList.add(Main.getRes(R.string.Vibration));
 
 		// SelectBox returns -1 when nothing is chosen; any other value is an index into newList
 		// and becomes the message wait type directly.
 		int value = SelectBox.show(newList);
 		if (-1 < value) {
 			MessageBox.setWaitType(value);
-			MessageBox.Show(newList.get(value) + Main.__(R.string.On));
+			MessageBox.Show(newList.get(value) + Main.getRes(R.string.On));
 		}
 		// The window is redrawn even after a cancel so the menu is repainted once the selection
 		// box closes.

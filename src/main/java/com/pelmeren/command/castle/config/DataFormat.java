@@ -14,17 +14,17 @@ import com.pelmeren.window.YesNoBox;
 public class DataFormat extends CommandBase {
 
 	public DataFormat() {
-		_Text = Main.__(R.string.Off);
+		_Text = Main.getRes(R.string.Off);
 		_id = 0;
 	}
 
 	@Override
 	public void execute() {
 		// Both confirmations must be accepted; declining either one leaves all data untouched.
-		if (YesNoBox.Show(Main.__(R.string.normal_battle)) && true ==
-			YesNoBox.Show(Main.__(R.string.earn_exp))) {
+		if (YesNoBox.Show(Main.getRes(R.string.normal_battle)) && true ==
+			YesNoBox.Show(Main.getRes(R.string.earn_exp))) {
 			setFormatData();
-			MessageBox.Show(Main.__(R.string.earn_money));
+			MessageBox.Show(Main.getRes(R.string.earn_money));
 		}
 	}
 

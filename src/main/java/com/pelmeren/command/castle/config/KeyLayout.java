@@ -14,19 +14,19 @@ import java.util.ArrayList;
 public class KeyLayout extends CommandBase {
 
 	public KeyLayout() {
-		_Text = Main.__(R.string.earn_item);
+		_Text = Main.getRes(R.string.earn_item);
 		_id = 0;
 	}
 
 	@Override
 	public void execute() {
 		ArrayList<String> newList = new ArrayList<String>();
-		newList.add(Main.__(R.string.Stables));
-		newList.add(Main.__(R.string.all_Stables));
-		newList.add(Main.__(R.string.cots));
-		newList.add(Main.__(R.string.Economy));
-		newList.add(Main.__(R.string.suites));
-		newList.add(Main.__(R.string.Royal));
+		newList.add(Main.getRes(R.string.Stables));
+		newList.add(Main.getRes(R.string.all_Stables));
+		newList.add(Main.getRes(R.string.cots));
+		newList.add(Main.getRes(R.string.Economy));
+		newList.add(Main.getRes(R.string.suites));
+		newList.add(Main.getRes(R.string.Royal));
 
 		// Choices 0–1 set the landscape layout and choices 2–5 set the portrait layout; cancel
 		// (-1) falls to default.
@@ -37,7 +37,7 @@ public class KeyLayout extends CommandBase {
 			GameSwitch.setKeyLandscapeLayout(value);
 			// Buttons are rebuilt right away so the new layout shows without a restart.
 			DrawButton.getInstance().initButton();
-			MessageBox.Show(newList.get(value) + Main.__(R.string.On));
+			MessageBox.Show(newList.get(value) + Main.getRes(R.string.On));
 			break;
 		case 2:
 		case 3:
@@ -47,7 +47,7 @@ public class KeyLayout extends CommandBase {
 			// portrait layout 2.
 			GameSwitch.setKeyPortraitLayout(value - 2);
 			DrawButton.getInstance().initButton();
-			MessageBox.Show(newList.get(value) + Main.__(R.string.On));
+			MessageBox.Show(newList.get(value) + Main.getRes(R.string.On));
 			break;
 		default:
 			break;

@@ -14,7 +14,7 @@ import java.io.IOException;
 public class LoadSD extends CommandBase {
 
 	public LoadSD() {
-		_Text = Main.__(R.string.can_not_increased);
+		_Text = Main.getRes(R.string.can_not_increased);
 		_id = 0;
 	}
 
@@ -29,7 +29,7 @@ public class LoadSD extends CommandBase {
 
 	private void loadSDData() throws IOException {
 		try {
-			if (YesNoBox.Show(Main.__(R.string.no_one))) {
+			if (YesNoBox.Show(Main.getRes(R.string.no_one))) {
 				// This must match the folder and file name that SaveSD writes to.
 				String DB_PATH = Environment.getExternalStorageDirectory().getPath() + "/pelmeren.ofmo/save.db";
 				// Current data is wiped before reading, so a failed read leaves the game reset
@@ -38,13 +38,13 @@ public class LoadSD extends CommandBase {
 				DataSave dataSave = new DataSave(Main.getInstance().getBaseContext(), DB_PATH);
 				dataSave.readDB();
 				dataSave.close();
-				MessageBox.Show(Main.__(R.string.bag_full));
+				MessageBox.Show(Main.getRes(R.string.bag_full));
 			}
 		} catch (IOException e) {
-			MessageBox.Show(Main.__(R.string.not_stock));
+			MessageBox.Show(Main.getRes(R.string.not_stock));
 			e.printStackTrace();
 		} catch (Exception e) {
-			MessageBox.Show(Main.__(R.string.not_stock));
+			MessageBox.Show(Main.getRes(R.string.not_stock));
 			e.printStackTrace();
 		}
 	}

@@ -13,16 +13,16 @@ import java.util.ArrayList;
 public class OrientationHold extends CommandBase {
 
 	public OrientationHold() {
-		_Text = Main.__(R.string.hint_message_1);
+		_Text = Main.getRes(R.string.hint_message_1);
 		_id = 0;
 	}
 
 	@Override
 	public void execute() {
 		ArrayList<String> newList = new ArrayList<String>();
-		newList.add(Main.__(R.string.hint_message_2));
-		newList.add(Main.__(R.string.taxi_message_1));
-		newList.add(Main.__(R.string.taxi_message_2));
+		newList.add(Main.getRes(R.string.hint_message_2));
+		newList.add(Main.getRes(R.string.taxi_message_1));
+		newList.add(Main.getRes(R.string.taxi_message_2));
 
 		int value = SelectBox.show(newList);
 		// The chosen index is stored as is (0–2); the orientation is applied at once rather than
@@ -30,7 +30,7 @@ public class OrientationHold extends CommandBase {
 		if (0 <= value) {
 			GameSwitch.setOrientationHold(value);
 			Main.getInstance().changeOrientation();
-			MessageBox.Show(newList.get(value) + Main.__(R.string.On));
+			MessageBox.Show(newList.get(value) + Main.getRes(R.string.On));
 		}
 		MainWindow.getInstance().draw();
 	}

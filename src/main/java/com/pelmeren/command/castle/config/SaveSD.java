@@ -18,13 +18,13 @@ import java.nio.channels.FileChannel;
 public class SaveSD extends CommandBase {
 
 	public SaveSD() {
-		_Text = Main.__(R.string.enough_money);
+		_Text = Main.getRes(R.string.enough_money);
 		_id = 0;
 	}
 
 	@Override
 	public void execute() {
-		if (YesNoBox.Show(Main.__(R.string.bought))) {
+		if (YesNoBox.Show(Main.getRes(R.string.bought))) {
 			try {
 				// Game data is saved first so the database copied to external storage is up to
 				// date.
@@ -32,7 +32,7 @@ public class SaveSD extends CommandBase {
 				saveSDData();
 			}
 			catch (IOException e) {
-				MessageBox.Show(Main.__(R.string.no_identification));
+				MessageBox.Show(Main.getRes(R.string.no_identification));
 				e.printStackTrace();
 			}
 		}
@@ -64,6 +64,6 @@ public class SaveSD extends CommandBase {
 			channelSource.transferTo(0, channelSource.size(), channelTarget);
 		}
 
-		MessageBox.Show(Main.__(R.string.items_not_cursed));
+		MessageBox.Show(Main.getRes(R.string.items_not_cursed));
 	}
 }

@@ -13,15 +13,15 @@ import java.util.ArrayList;
 public class Vibrator extends CommandBase {
 
 	public Vibrator() {
-		_Text = Main.__(R.string.disspelled_curse);
+		_Text = Main.getRes(R.string.disspelled_curse);
 		_id = 0;
 	}
 
 	@Override
 	public void execute() {
 		ArrayList<String> newList = new ArrayList<String>();
-		newList.add(Main.__(R.string.was_sold));
-		newList.add(Main.__(R.string.sell_item_not));
+		newList.add(Main.getRes(R.string.was_sold));
+		newList.add(Main.getRes(R.string.sell_item_not));
 
 		int value = SelectBox.show(newList);
 		if (0 <= value) {
@@ -32,7 +32,7 @@ public class Vibrator extends CommandBase {
 			} else {
 				GameSwitch.setVibrate(0);
 			}
-			MessageBox.Show(newList.get(value) + Main.__(R.string.On));
+			MessageBox.Show(newList.get(value) + Main.getRes(R.string.On));
 		}
 		MainWindow.getInstance().draw();
 	}

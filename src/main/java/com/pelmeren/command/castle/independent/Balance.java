@@ -12,7 +12,7 @@ public class Balance implements IPurpose {
 
 	@Override
 	public String getName() {
-		return Main.__(R.string.dead_collected);
+		return Main.getRes(R.string.dead_collected);
 	}
 
 	@Override
@@ -33,7 +33,7 @@ public class Balance implements IPurpose {
 
 	@Override
 	public String getCommandText() {
-		return Main.__(R.string.dead_collected);
+		return Main.getRes(R.string.dead_collected);
 	}
 
 	@Override

@@ -52,7 +52,7 @@ public class Easy implements IStrategy {
 
 	@Override
 	public String getCommandText() {
-		return Main.__(R.string.treasure_exp);
+		return Main.getRes(R.string.treasure_exp);
 	}
 
 

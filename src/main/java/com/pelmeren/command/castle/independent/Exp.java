@@ -11,7 +11,7 @@ public class Exp implements IPurpose {
 
 	@Override
 	public String getName() {
-		return Main.__(R.string.was_collected);
+		return Main.getRes(R.string.was_collected);
 	}
 
 	@Override
@@ -31,7 +31,7 @@ public class Exp implements IPurpose {
 
 	@Override
 	public String getCommandText() {
-		return Main.__(R.string.was_collected);
+		return Main.getRes(R.string.was_collected);
 	}
 
 	@Override

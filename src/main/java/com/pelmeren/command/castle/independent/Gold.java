@@ -11,7 +11,7 @@ public class Gold implements IPurpose {
 
 	@Override
 	public String getName() {
-		return Main.__(R.string.change_class);
+		return Main.getRes(R.string.change_class);
 	}
 
 	@Override
@@ -31,7 +31,7 @@ public class Gold implements IPurpose {
 
 	@Override
 	public String getCommandText() {
-		return Main.__(R.string.change_class);
+		return Main.getRes(R.string.change_class);
 	}
 
 	@Override

@@ -52,7 +52,7 @@ public class Hard implements IStrategy {
 
 	@Override
 	public String getCommandText() {
-		return Main.__(R.string.treasure_full_heal_cloud);
+		return Main.getRes(R.string.treasure_full_heal_cloud);
 	}
 
 	@Override

@@ -52,13 +52,13 @@ public class IndependentMenu extends CommandList{
 		// share a string would take the same branch.
 		switch(intType){
 		case 1:
-			if(this._List.get(_ListIndex).getCommandText().equals(Main.__(R.string.magic_party_levitation))){
+			if(this._List.get(_ListIndex).getCommandText().equals(Main.getRes(R.string.magic_party_levitation))){
 			    if(MParty.Extinct()){
-			    	MessageBox.Show(Main.__(R.string.Type_F));
+			    	MessageBox.Show(Main.getRes(R.string.Type_F));
 			    }
 			    else{
 			    	if (MParty.getParty().IsAllDead()) {
-			        	MessageBox.Show(Main.__(R.string.sd_load));
+			        	MessageBox.Show(Main.getRes(R.string.sd_load));
 			    	}
 			    	else{
 				    	 // The step is set before SetPurpose rebuilds the list, so the next Enter
@@ -69,7 +69,7 @@ public class IndependentMenu extends CommandList{
 			    	}
 			    }
 			}
-			else if(this._List.get(_ListIndex).getCommandText().equals(Main.__(R.string.looking_for))){
+			else if(this._List.get(_ListIndex).getCommandText().equals(Main.getRes(R.string.looking_for))){
 				if(isReturn()){
 					ReportResult();
 				    returnParty();
@@ -77,10 +77,10 @@ public class IndependentMenu extends CommandList{
 					MainWindow.showWindow(COMMAND_KEY.CASTLE);
 				}
 				else{
-				    MessageBox.Show(String.format(Main.__(R.string.search_eye), GameSwitch.getIndependentTraining()));
+				    MessageBox.Show(String.format(Main.getRes(R.string.search_eye), GameSwitch.getIndependentTraining()));
 				}
 			}
-			else if(this._List.get(_ListIndex).getCommandText().equals(Main.__(R.string.use_item))){
+			else if(this._List.get(_ListIndex).getCommandText().equals(Main.getRes(R.string.use_item))){
 			    this.setVisible(false);
 			    MainWindow.showWindow(COMMAND_KEY.CASTLE);
 			}
@@ -109,7 +109,7 @@ public class IndependentMenu extends CommandList{
 			if(isCost()){
 				if(isLV()){
 					if(isStrategy()){
-					    if(YesNoBox.Show(String.format(Main.__(R.string.casted_spell),
+					    if(YesNoBox.Show(String.format(Main.getRes(R.string.casted_spell),
 					    		                          _Purpose.getName(),
 					    		                          _Strategy.getName(),
 					    		                          _Floor))){
@@ -134,7 +134,7 @@ public class IndependentMenu extends CommandList{
 			else{
 				// Shows the gold each member needs. For example, Nomal on floor 3 needs 800 * 3 =
 				// 2400.
-				MessageBox.Show(String.format(Main.__(R.string.speed_up), _Strategy.getCost() * _Floor));
+				MessageBox.Show(String.format(Main.getRes(R.string.speed_up), _Strategy.getCost() * _Floor));
 			}
 			break;
 		}
@@ -299,12 +299,12 @@ public class IndependentMenu extends CommandList{
         // An empty training party offers to start training. Otherwise it offers to check the
         // result.
         if(pp.size() == 0){
-        	add(new Empty(Main.__(R.string.magic_party_levitation),0));
+        	add(new Empty(Main.getRes(R.string.magic_party_levitation),0));
         }
         else{
-            add(new Empty(Main.__(R.string.looking_for) ,1));
+            add(new Empty(Main.getRes(R.string.looking_for) ,1));
         }
-        add(new Empty(Main.__(R.string.use_item), 2));
+        add(new Empty(Main.getRes(R.string.use_item), 2));
 	}
 	
 	private void SetPurpose(){
@@ -314,7 +314,7 @@ public class IndependentMenu extends CommandList{
         add(new Exp());
         add(new Gold());
         add(new Item());
-        setText(Main.__(R.string.treasure_gold));
+        setText(Main.getRes(R.string.treasure_gold));
 	}
 	
 	private void SetStrategy(){
@@ -326,7 +326,7 @@ public class IndependentMenu extends CommandList{
         if(GameSwitch.getGameClear() == 1){
             add(new VeryHard());
         }
-        setText(Main.__(R.string.treasure_item));
+        setText(Main.getRes(R.string.treasure_item));
 	}
 	
 	private void SetFloor(){
@@ -334,9 +334,9 @@ public class IndependentMenu extends CommandList{
         setCurrListindex();	
         // Shows at most 8 floors, which matches the 8 floor tables in IndependentTraining.
         for(int i = 0; i < GameSwitch.getMaxFloor() && i < 8; i++){
-            add(new Empty(String.format(Main.__(R.string.collect_gold), i + 1), i));
+            add(new Empty(String.format(Main.getRes(R.string.collect_gold), i + 1), i));
         }
-        setText(Main.__(R.string.division_gold));
+        setText(Main.getRes(R.string.division_gold));
 	}
 	
 	/**

@@ -89,9 +89,9 @@ public class IndependentTraining {
 		int intDeadCount = Dead();
 		int intItemCount = addBootyItem(item);
 		addBootyExpGold(exp, gold);
-		_ResultText = String.format(Main.__(R.string.select_mission), exp, gold, intItemCount);
+		_ResultText = String.format(Main.getRes(R.string.select_mission), exp, gold, intItemCount);
 		if(intDeadCount > 0){
-		    _ResultText += intDeadCount + Main.__(R.string.eod);	
+		    _ResultText += intDeadCount + Main.getRes(R.string.eod);	
 		}
 	}
 	

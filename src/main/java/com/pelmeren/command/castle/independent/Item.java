@@ -11,7 +11,7 @@ public class Item implements IPurpose {
 
 	@Override
 	public String getName() {
-		return Main.__(R.string.expeditionary_not_change_class);
+		return Main.getRes(R.string.expeditionary_not_change_class);
 	}
 
 	@Override
@@ -37,7 +37,7 @@ public class Item implements IPurpose {
 
 	@Override
 	public String getCommandText() {
-		return Main.__(R.string.expeditionary_not_change_class);
+		return Main.getRes(R.string.expeditionary_not_change_class);
 	}
 
 	@Override

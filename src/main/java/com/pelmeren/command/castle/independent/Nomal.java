@@ -59,7 +59,7 @@ public class Nomal implements IStrategy {
 
 	@Override
 	public String getCommandText() {
-		return Main.__(R.string.treasure_heal_cloud);
+		return Main.getRes(R.string.treasure_heal_cloud);
 	}
 
 	@Override

@@ -59,7 +59,7 @@ public class VeryHard implements IStrategy {
 
 	@Override
 	public String getCommandText() {
-		return Main.__(R.string.treasure_full_mp);
+		return Main.getRes(R.string.treasure_full_mp);
 	}
 
 	@Override

@@ -10,7 +10,7 @@ public class Cots extends InnBase
 	{
 		super();
 		// Inn room that heals 10 HP for 10 gold, on top of the shared rest in InnBase.
-		_Text = Main.__(R.string.change_class_ok);
+		_Text = Main.getRes(R.string.change_class_ok);
 		_id = 2;
 		_cost = 10;
 	}

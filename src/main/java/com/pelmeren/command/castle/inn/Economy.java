@@ -12,7 +12,7 @@ public class Economy extends InnBase
 	public Economy()
 	{
 		super();
-		_Text = Main.__(R.string.changed);
+		_Text = Main.getRes(R.string.changed);
 		_id = 3;
 		_cost = 50;
 	}

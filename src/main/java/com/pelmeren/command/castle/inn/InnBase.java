@@ -24,14 +24,14 @@ abstract public class InnBase extends CommandBase
 		if(player != null)
 		{
 			if(!player.getBadState().canAction())
-				MessageBox.Show(Main.__(R.string.treasure_power_up));
+				MessageBox.Show(Main.getRes(R.string.treasure_power_up));
 			else if(player.getGold() < _cost)
-				MessageBox.Show(String.format(Main.__(R.string.create_character), player.getGold()));
+				MessageBox.Show(String.format(Main.getRes(R.string.create_character), player.getGold()));
 			else
 			{
 				// Order matters: aging, level-up and RestInn run before the room's own heal and
 				// charge.
-				MessageBox.Show(player.getName() + Main.__(R.string.treasure_rejuvenator));
+				MessageBox.Show(player.getName() + Main.getRes(R.string.treasure_rejuvenator));
 				player.aging();
 				player.LVUp();
 				player.RestInn();

@@ -12,7 +12,7 @@ public class RoyalRoom extends InnBase
 	public RoyalRoom()
 	{
 		super();
-		_Text = Main.__(R.string.expeditionary_not_change_name);
+		_Text = Main.getRes(R.string.expeditionary_not_change_name);
 		_id = 5;
 		_cost = 500;
 	}

@@ -12,7 +12,7 @@ public class Stable extends InnBase
 	public Stable()
 	{
 		super();
-		_Text = Main.__(R.string.change_class_not_found);
+		_Text = Main.getRes(R.string.change_class_not_found);
 		_id = 1;
 	}
 

@@ -16,7 +16,7 @@ public class StableAll extends CommandBase
 	public StableAll()
 	{
 		super();
-		_Text = Main.__(R.string.change_class_same);
+		_Text = Main.getRes(R.string.change_class_same);
 		_id = 0;
 	}
 
@@ -28,7 +28,7 @@ public class StableAll extends CommandBase
 			// Unlike InnBase, members who cannot act are skipped silently rather than reported.
 			if(p.getBadState().canAction())
 			{
-				MessageBox.Show(p.getName() + Main.__(R.string.treasure_rejuvenator));
+				MessageBox.Show(p.getName() + Main.getRes(R.string.treasure_rejuvenator));
 				p.aging();
 				p.LVUp();
 				p.RestInn();

@@ -12,7 +12,7 @@ public class SuiteRoom extends InnBase
 	public SuiteRoom()
 	{
 		super();
-		_Text = Main.__(R.string.change_name);
+		_Text = Main.getRes(R.string.change_name);
 		_id = 4;
 		_cost = 100;
 	}

@@ -19,7 +19,7 @@ public class AddParty extends CommandBase
 	public AddParty()
 	{
 		super();
-		_Text = Main.__(R.string.quit_party);
+		_Text = Main.getRes(R.string.quit_party);
 		_id = 0;
 	}
 
@@ -29,11 +29,11 @@ public class AddParty extends CommandBase
 		// Checks run in order: full party first, then an empty standby list, before any selection
 		// window opens.
 		if(MParty.getParty().IsFull())
-			MessageBox.Show(Main.__(R.string.initialized));
+			MessageBox.Show(Main.getRes(R.string.initialized));
 		else
 		{
 			if(AllMember.getStanbyParty().size() == 0)
-				MessageBox.Show(Main.__(R.string.who));
+				MessageBox.Show(Main.getRes(R.string.who));
 			else
 			{
 				Player selPlayer = SelectMember.selectStanByParty();

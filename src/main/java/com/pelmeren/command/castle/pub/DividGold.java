@@ -11,7 +11,7 @@ public class DividGold extends CommandBase
 	public DividGold()
 	{
 		super();
-		_Text = Main.__(R.string.parry);
+		_Text = Main.getRes(R.string.parry);
 		_id = 3;
 	}
 
@@ -20,7 +20,7 @@ public class DividGold extends CommandBase
 	{
 		// Gold is only divided while the party is not extinct.
 		if(MParty.Extinct())
-			MessageBox.Show(Main.__(R.string.Type_F));
+			MessageBox.Show(Main.getRes(R.string.Type_F));
 		else
 			MParty.getParty().DivisionGold();
 	}

@@ -15,7 +15,7 @@ public class Inspect extends CommandBase
 	public Inspect()
 	{
 		super();
-		_Text = Main.__(R.string.spell);
+		_Text = Main.getRes(R.string.spell);
 		_id = 2;
 	}
 
@@ -24,7 +24,7 @@ public class Inspect extends CommandBase
 	{
 		// With an extinct party there is no one to pick, so only a message is shown.
 		if(MParty.Extinct())
-			MessageBox.Show(Main.__(R.string.Type_F));
+			MessageBox.Show(Main.getRes(R.string.Type_F));
 		else
 		{
 			Player player = PartyWindow.selectParty();

@@ -14,7 +14,7 @@ public class RemoveParty extends CommandBase
 	public RemoveParty()
 	{
 		super();
-		_Text = Main.__(R.string.fight);
+		_Text = Main.getRes(R.string.fight);
 		_id = 1;
 	}
 
@@ -22,7 +22,7 @@ public class RemoveParty extends CommandBase
 	public void execute()
 	{
 		if(MParty.Extinct())
-			MessageBox.Show(Main.__(R.string.Type_F));
+			MessageBox.Show(Main.getRes(R.string.Type_F));
 		else
 		{
 			// The chosen member is passed to RemoveMember without a null check here.

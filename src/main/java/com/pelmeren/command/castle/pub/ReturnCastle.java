@@ -11,7 +11,7 @@ public class ReturnCastle extends CommandBase
 	public ReturnCastle()
 	{
 		super();
-		_Text = Main.__(R.string.use_item);
+		_Text = Main.getRes(R.string.use_item);
 		_id = 81;
 	}
 

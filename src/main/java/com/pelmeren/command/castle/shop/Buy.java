@@ -16,7 +16,7 @@ public class Buy extends CommandBase
 	public Buy()
 	{
 		super();
-		_Text = Main.__(R.string.is_attack);
+		_Text = Main.getRes(R.string.is_attack);
 		_id = 0;
 	}
 
@@ -31,7 +31,7 @@ public class Buy extends CommandBase
 			// list.
 			if(!p.getHaveItemList().isAddItem())
 			{
-				MessageBox.Show(Main.__(R.string.who_with));
+				MessageBox.Show(Main.getRes(R.string.who_with));
 			}
 			else
 			{

@@ -55,7 +55,7 @@ public class BuyItemKind extends CommandList
 			// An empty kind closes this list and returns to the shop menu.
 			if (itemlist.size() == 0)
 			{
-				MessageBox.Show(Main.__(R.string.swaped));
+				MessageBox.Show(Main.getRes(R.string.swaped));
 				MainWindow.hideWindow();
 				MainWindow.showWindow(COMMAND_KEY.SHOP);
 			}
@@ -71,17 +71,17 @@ public class BuyItemKind extends CommandList
 					// both.
 					if(p.getGold() < i.getCost())
 					{
-						MessageBox.Show(String.format(Main.__(R.string.create_character), p.getGold()));
+						MessageBox.Show(String.format(Main.getRes(R.string.create_character), p.getGold()));
 						return;
 					}
 					if(!p.getHaveItemList().isAddItem())
 					{
-						MessageBox.Show(Main.__(R.string.who_with));
+						MessageBox.Show(Main.getRes(R.string.who_with));
 						return;
 					}
 					else
 					{
-						MessageBox.Show(i.getName() + Main.__(R.string.name));
+						MessageBox.Show(i.getName() + Main.getRes(R.string.name));
 						p.getHaveItemList().addHaveItem(newItemID, false, false, true, i.getCanEquip(p));
 						p.decGold(i.getCost());
 						// Bought items leave the shop stock, so a later list for this kind may be

@@ -15,7 +15,7 @@ public class Ident extends CommandBase
 	public Ident()
 	{
 		super();
-		_Text = Main.__(R.string.Intelligence);
+		_Text = Main.getRes(R.string.Intelligence);
 		_id = 2;
 	}
 
@@ -37,11 +37,11 @@ public class Ident extends CommandBase
 					// below.
 					if (p.getGold() < selItem.getItem().getCost() / 2)
 					{
-						MessageBox.Show(String.format(Main.__(R.string.create_character), p.getGold()));
+						MessageBox.Show(String.format(Main.getRes(R.string.create_character), p.getGold()));
 					}
 					else
 					{
-						MessageBox.Show(Main.__(R.string.survivor_gets) + selItem.getItem().getName());
+						MessageBox.Show(Main.getRes(R.string.survivor_gets) + selItem.getItem().getName());
 						p.decGold(selItem.getItem().getCost() / 2);
 						selItem.setIdent();
 					}
@@ -50,7 +50,7 @@ public class Ident extends CommandBase
 		}
 		else
 		{
-			MessageBox.Show(Main.__(R.string.sex));			
+			MessageBox.Show(Main.getRes(R.string.sex));			
 		}
 
 	}

@@ -15,7 +15,7 @@ public class RemoveCurse extends CommandBase
 	public RemoveCurse()
 	{
 		super();
-		_Text = Main.__(R.string.Piety);
+		_Text = Main.getRes(R.string.Piety);
 		_id = 3;
 	}
 
@@ -33,11 +33,11 @@ public class RemoveCurse extends CommandBase
 				{
 					if (p.getGold() < selItem.getItem().getCost())
 					{
-						MessageBox.Show(String.format(Main.__(R.string.create_character), p.getGold()));
+						MessageBox.Show(String.format(Main.getRes(R.string.create_character), p.getGold()));
 					}
 					else
 					{
-						MessageBox.Show(Main.__(R.string.race));
+						MessageBox.Show(Main.getRes(R.string.race));
 						p.decGold(selItem.getItem().getCost());
 						// Removing the curse also removes the item from its holder's inventory.
 						SelectPartyItem.getPlayer().getHaveItemList().RemoveHaveItem(selItem);
@@ -47,7 +47,7 @@ public class RemoveCurse extends CommandBase
 		}
 		else
 		{
-			MessageBox.Show(Main.__(R.string.alignment));
+			MessageBox.Show(Main.getRes(R.string.alignment));
 		}
 	}
 }

@@ -11,7 +11,7 @@ public class ReturnBuy extends CommandBase
 	{
 		super();
 		// Returns from the item-kind list to the shop menu.
-		_Text = Main.___3("back");
+		_Text = Main.getRes("back");
 		_id = 10;
 	}
 

@@ -15,7 +15,7 @@ public class Sell extends CommandBase
 	public Sell()
 	{
 		super();
-		_Text = Main.__(R.string.Strength);
+		_Text = Main.getRes(R.string.Strength);
 		_id = 1;
 	}
 
@@ -31,7 +31,7 @@ public class Sell extends CommandBase
 			{
 				Player p = SelectPartyItem.getPlayer();
 				MParty.SetCurrPlayer(p);
-				MessageBox.Show(h.getName() + Main.__(R.string.job));
+				MessageBox.Show(h.getName() + Main.getRes(R.string.job));
 				// Sale price is half the cost with integer division: 25 gives 12.
 				p.addGold(h.getItem().getCost() / 2);
 				// Cursed items are not returned to shop stock, while other sold items go back on
@@ -43,7 +43,7 @@ public class Sell extends CommandBase
 		}
 		else
 		{
-			MessageBox.Show(Main.__(R.string.keep_character));
+			MessageBox.Show(Main.getRes(R.string.keep_character));
 		}
 	}
 }

@@ -15,11 +15,11 @@ import java.util.ArrayList;
 
 public class Cure extends CommandBase
 {
-	final StringBuilder msg=new StringBuilder(Main.__(R.string.item_unname));
+	final StringBuilder msg=new StringBuilder(Main.getRes(R.string.item_unname));
 
 	public Cure()
 	{
-		_Text = Main.__(R.string.tresure_get_party_all_heal);
+		_Text = Main.getRes(R.string.tresure_get_party_all_heal);
 		_id = 0;
 	}
 
@@ -27,13 +27,13 @@ public class Cure extends CommandBase
 	{
 		// An empty current party shows a message and stops before any temple list is built.
 		if(MParty.getParty().size()==0){
-			MessageBox.Show(Main.__(R.string.Type_F));
+			MessageBox.Show(Main.getRes(R.string.Type_F));
 			return;
 		}
 
 		PlayerParty pt = AllMember.getTempleParty();
 		if (pt.size() == 0){
-			MessageBox.Show(Main.__(R.string.who));
+			MessageBox.Show(Main.getRes(R.string.who));
 			return;
 		}
 
@@ -49,7 +49,7 @@ public class Cure extends CommandBase
 			if (p != null){
 				// The payer must hold at least the full cost, otherwise nothing is paid or cured.
 				if (p.getGold() < intCost) {
-					MessageBox.Show(String.format(Main.__(R.string.create_character), p.getGold()));
+					MessageBox.Show(String.format(Main.getRes(R.string.create_character), p.getGold()));
 					return;
 				} 
 				

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /// </summary>
 public class WithdrawDeadParty extends CommandBase {
 	public WithdrawDeadParty() {
-		_Text = Main.__(R.string.created);
+		_Text = Main.getRes(R.string.created);
 		_id = 1;
 	}
 
@@ -40,7 +40,7 @@ public class WithdrawDeadParty extends CommandBase {
 					int intCost = p.getLocate().Floor * 1000;	//costは迷宮の階数だけ掛け算
 
 					if (pp.getGold() < intCost) {
-						MessageBox.Show(String.format(Main.__(R.string.create_character), pp.getGold()));
+						MessageBox.Show(String.format(Main.getRes(R.string.create_character), pp.getGold()));
 						return;
 					} else {
 						// PartyPos and PartyNo move the character out of its old party before its
@@ -48,7 +48,7 @@ public class WithdrawDeadParty extends CommandBase {
 						p.PartyPos = 0;					//先頭に
 						p.PartyNo = -1;					//離散パーティーに
 						p.getLocate().SetCastle();				//城に戻す
-						MessageBox.Show(p.getName() + Main.__(R.string.bouns_point));//だっしゅつ！それを表示する
+						MessageBox.Show(p.getName() + Main.getRes(R.string.bouns_point));//だっしゅつ！それを表示する
 						// Gold is taken only after the character has been moved, and only when the
 						// payer holds the full cost.
 						pp.decGold(intCost);						//ゴールド削除
@@ -56,7 +56,7 @@ public class WithdrawDeadParty extends CommandBase {
 				} 
 			} 
 		} else {
-			MessageBox.Show(Main.__(R.string.who));
+			MessageBox.Show(Main.getRes(R.string.who));
 		} 
 	}
 }

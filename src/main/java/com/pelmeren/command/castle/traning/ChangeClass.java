@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /// </summary>
 public class ChangeClass extends CommandBase {
 	public ChangeClass() {
-		_Text = Main.__(R.string.choose_alignment);
+		_Text = Main.getRes(R.string.choose_alignment);
 		_id = 0;
 	}
 
@@ -64,9 +64,9 @@ public class ChangeClass extends CommandBase {
 																//転職の確認
 					if (-1 < intJobIndex
 							&& YesNoBox.Show(strNewJob + 
-									Main.__(R.string.delete_ok))) {
+									Main.getRes(R.string.delete_ok))) {
 						p.changeClass(newJobList.get(intJobIndex));
-						MessageBox.Show(strNewJob + Main.__(R.string.deleted));
+						MessageBox.Show(strNewJob + Main.getRes(R.string.deleted));
 						return;
 					} 
 				} 

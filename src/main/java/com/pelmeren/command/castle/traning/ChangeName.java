@@ -13,14 +13,14 @@ import com.pelmeren.window.SelectParty;
 /// </summary>
 public class ChangeName extends CommandBase {
 	public ChangeName() {
-		_Text = Main.__(R.string.expeditionary_not_deleted);
+		_Text = Main.getRes(R.string.expeditionary_not_deleted);
 		_id = 0;
 	}
 
 	public void execute() {
 		// This checks the whole roster, not only the standby members.
 		if (AllMember.getInctance().size() == 0) {						//0人であれば終了
-			MessageBox.Show(Main.__(R.string.who));
+			MessageBox.Show(Main.getRes(R.string.who));
 			return;
 		} 
 
@@ -28,7 +28,7 @@ public class ChangeName extends CommandBase {
 		if (p != null) {
 			// Characters with both PartyPos and PartyNo at -2 may not be renamed.
 			if ((p.PartyPos == -2) & (p.PartyNo==-2)) {
-				MessageBox.Show(Main.__(R.string.inspect_character));
+				MessageBox.Show(Main.getRes(R.string.inspect_character));
 				return;
 			} else {
 				Main.changeCharaName(p);

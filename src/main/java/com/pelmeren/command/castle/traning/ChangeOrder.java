@@ -15,16 +15,16 @@ import com.pelmeren.window.SelectParty;
 /// </summary>
 public class ChangeOrder extends CommandBase {
 	public ChangeOrder() {
-		_Text = Main.__(R.string.expeditionary_not_inspect_character);
+		_Text = Main.getRes(R.string.expeditionary_not_inspect_character);
 		_id = 0;
 	}
 
 	public void execute() {
 		// The prompt text is shown by the member picker, so it is set before each selection.
-		SelectMember.getInstance().setText(Main.__(R.string.reincarnation));									
+		SelectMember.getInstance().setText(Main.getRes(R.string.reincarnation));									
 		Player psrc = SelectParty.selectAll();									//誰の順番を入れカエるか表示
 		if (psrc != null) {
-			SelectMember.getInstance().setText(Main.__(R.string.reincarnationed));									
+			SelectMember.getInstance().setText(Main.getRes(R.string.reincarnationed));									
 			Player pdst = SelectParty.selectAll();							//誰と順番を入れカエるか表示
 			if (pdst != null) {
 				int intSrc=psrc.getID();

@@ -9,7 +9,7 @@ import com.pelmeren.job.R;
 /// </summary>
 public class CreateNewCharacter extends CommandBase {
 	public CreateNewCharacter() {
-		_Text = Main.__(R.string.monaster_list);
+		_Text = Main.getRes(R.string.monaster_list);
 		_id = 0;
 	}
 

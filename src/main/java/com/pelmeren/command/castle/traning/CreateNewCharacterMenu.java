@@ -118,20 +118,20 @@ public class CreateNewCharacterMenu extends CommandList
 			break;
 		case TYPE_JOB:
 			_NewCharacter.setJob(JobList.getNewInstance(_List.get(_ListIndex).getCommandText()));
-			if (YesNoBox.Show(Main.__(R.string.item_list) + _NewCharacter.getName()
+			if (YesNoBox.Show(Main.getRes(R.string.item_list) + _NewCharacter.getName()
 					+ "|" + 
-					Main.__(R.string.cast_spell)
+					Main.getRes(R.string.cast_spell)
 					+ _NewCharacter.getAlignment().getName() + "|" + 
-					Main.__(R.string.not_spell_in_camp)					+ _NewCharacter.getRace().getName() + "|"
+					Main.getRes(R.string.not_spell_in_camp)					+ _NewCharacter.getRace().getName() + "|"
 					+ 
-					Main.__(R.string.spell_void)
+					Main.getRes(R.string.spell_void)
 					+ _NewCharacter.getJob().getName() + "|" + 
-					Main.__(R.string.no_drop_item))) {
+					Main.getRes(R.string.no_drop_item))) {
 				_NewCharacter.SettingNewCharacter();
 				AllMember members=AllMember.getInctance();
 				members.Add(_NewCharacter);
 				MessageBox.Show(_NewCharacter.getName() + 
-						Main.__(R.string.droped));
+						Main.getRes(R.string.droped));
 			} else {
 				// Declining the confirmation throws the new character away. Either way the window
 				// goes back to training.
@@ -236,7 +236,7 @@ public class CreateNewCharacterMenu extends CommandList
 	}
 
 	private void drawPoint(){
-		_Canvas.drawText(Main.__(R.string.cursed)+intNowPoint,_BPoint_Left,_BPoint_Top,_PaintDraw);
+		_Canvas.drawText(Main.getRes(R.string.cursed)+intNowPoint,_BPoint_Left,_BPoint_Top,_PaintDraw);
 	}
 
 	private void drawJobList(){
@@ -268,17 +268,17 @@ public class CreateNewCharacterMenu extends CommandList
 	/// 性格リスト作成
 	/// </summary>
 	private void setAtri(){
-		_Text = Main.__(R.string.not_equipped_item);
+		_Text = Main.getRes(R.string.not_equipped_item);
 		clear();
-		add(new Empty(Main.__(R.string.luk_up),0));
-		add(new Empty(Main.__(R.string.int_no),1));
-		add(new Empty(Main.__(R.string.str_no),2));
+		add(new Empty(Main.getRes(R.string.luk_up),0));
+		add(new Empty(Main.getRes(R.string.int_no),1));
+		add(new Empty(Main.getRes(R.string.str_no),2));
 		// These IDs 0 to 2 are the command IDs of the alignment entries.
 		setCurrListindex();
 	}
 
 	private void setRace(){
-		_Text=Main.__(R.string.special_power_use_ok);
+		_Text=Main.getRes(R.string.special_power_use_ok);
 		clear();
 		for( IRace r : RaceList.getInstance()){
 			add(new Empty(r.getName(),r.getID()));

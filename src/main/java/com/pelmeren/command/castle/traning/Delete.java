@@ -15,7 +15,7 @@ import com.pelmeren.window.YesNoBox;
 /// </summary>
 public class Delete extends CommandBase {
 	public Delete() {
-		_Text = Main.__(R.string.no_identification_item);
+		_Text = Main.getRes(R.string.no_identification_item);
 		_id = 0;
 	}
 
@@ -35,9 +35,9 @@ public class Delete extends CommandBase {
 				return;
 			} 
 			// Deletion needs a yes answer in the confirmation box.
-			if (YesNoBox.Show(p.getName() + Main.__(R.string.Identified))) {
+			if (YesNoBox.Show(p.getName() + Main.getRes(R.string.Identified))) {
 				AllMember.getInctance().RemoveMember(p);
-				MessageBox.Show(p.getName() + Main.__(R.string.had_touched));
+				MessageBox.Show(p.getName() + Main.getRes(R.string.had_touched));
 			} 
 		} 
 	}

@@ -13,7 +13,7 @@ public class Inspect extends CommandBase
 {
 	public Inspect()
 	{
-		_Text = Main.__(R.string.no_inspect_item);
+		_Text = Main.getRes(R.string.no_inspect_item);
 		// This command uses id 80 where the other training commands use 0.
 		_id = 80;
 	}
@@ -22,7 +22,7 @@ public class Inspect extends CommandBase
 	{
 		if (AllMember.getInctance().size() == 0)
 		{
-			MessageBox.Show(Main.__(R.string.who));
+			MessageBox.Show(Main.getRes(R.string.who));
 			return;
 		}
 
@@ -32,7 +32,7 @@ public class Inspect extends CommandBase
 			// Characters with both PartyPos and PartyNo at -2 cannot be inspected here.
 			if ((p.PartyPos == -2) & (p.PartyNo==-2))
 			{
-				MessageBox.Show(Main.__(R.string.full));
+				MessageBox.Show(Main.getRes(R.string.full));
 				return;
 			}
 
