@@ -8,7 +8,7 @@ public class GameSwitch {
 	
 	private static final boolean _Free = true;
 	private static int[] _EventSwitch = new int[20];
-	private static String _IndependentTraining = new String("");
+	private static String _IndependentTraining = "";
 	
 	private static int _MonsterCount = 0;
 	private static int _ItemCount = 0;
@@ -26,7 +26,7 @@ public class GameSwitch {
 	
 	private static int _OrientationHold = 0;
 	
-	private static String _TextData = new String("");
+	private static String _TextData = "";
 	private static String _IndependentTrainingResult;
 	
 	//游戏时间

@@ -14,9 +14,9 @@ public interface ICommandList{
 	public int _CommandWidth = 140;
 	public int _CommandHeight = 17;
 	
-	public String _Arrow = new String(">>");
-	public String _ArrowNotFocus = new String(" >");
-	public String _Blank = new String("  ");
+	public String _Arrow = ">>";
+	public String _ArrowNotFocus = " >";
+	public String _Blank = "  ";
 
 	
 	public void add(ArrayList<ICommand> lst);

@@ -8,6 +8,7 @@ import com.pelmeren.item.AllItem;
 import com.pelmeren.item.IItemType;
 import com.pelmeren.item.Item;
 import com.pelmeren.item.ItemTypeList;
+import com.pelmeren.item.SpecialPower;
 import com.pelmeren.job.Ninja;
 import com.pelmeren.job.R;
 import com.pelmeren.party.MParty;
@@ -114,36 +115,36 @@ public class Equip extends StateCommand{
 			if(MessageYesNoBox.Show(String.format(Main.getRes(R.string.take_back), strName))){
 				// Power IDs not listed here still return true and use up the item, with no effect.
 				switch (item.getSpecialPowerID()) {
-					case 1:
+					case SpecialPower.STR_UP:
 						_player.getParameterList().getStr().inc();
 						break;
-					case 2:
+					case SpecialPower.INT_UP:
 						_player.getParameterList().getInt().inc();
 						break;
-					case 3:
+					case SpecialPower.PIE_UP:
 						_player.getParameterList().getPie().inc();
 						break;
-					case 4:
+					case SpecialPower.VIT_UP:
 						_player.getParameterList().getVit().inc();
 						break;
-					case 5:
+					case SpecialPower.AGI_UP:
 						_player.getParameterList().getAgi().inc();
 						break;
-					case 7:
+					case SpecialPower.LUK_UP:
 						_player.getParameterList().getLuk().inc();
 						break;
-					case 10:
+					case SpecialPower.HP_UP:
 						// Raises max HP by one roll of the dice.
 						_player.getHP().setMax(_player.getHP().getMax()+Dice.getValue(1,10,1));
 						break;
-					case 20:
+					case SpecialPower.ALL_HEAL:
 						MParty.getParty().healFullHP();
 						break;
-					case 30:
+					case SpecialPower.EXP_100000:
 						// Adds 100000 experience points.
 						_player.setEXP(_player.getEXP()+100000L);
 						break;
-					case 100:
+					case SpecialPower.CLASS_CHANGE_NINJA:
 						_player.setJob(Ninja.getInstance());
 						// Changing to Ninja takes off all equipment.
 						_player.TakeOffAllEquip();
