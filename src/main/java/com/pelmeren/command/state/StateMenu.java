@@ -3,6 +3,7 @@ package com.pelmeren.command.state;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 
+import com.pelmeren.IMainView;
 import com.pelmeren.MainView;
 import com.pelmeren.MainWindow;
 import com.pelmeren.ThreadSleep;
@@ -295,10 +296,10 @@ public class StateMenu extends CommandList{
 		MainWindow.showWindow(COMMAND_KEY.State);
 		MainWindow.getInstance().draw();
 		// Discard any key pressed before the screen opened.
-		MainView.key = -1;
+		MainView.key = IMainView.KEY_NONE;
 		// キー: 0=上, 1=右, 2=下, 3=左, 4=決定, 5=キャンセル
 		while (true) {
-			if (MainView.key != -1) {
+			if (MainView.key != IMainView.KEY_NONE) {
 				if (MainView.key == MainWindow.KEY_ENTER) {
 					keyEnter();
 					// A command may change the player's state or inventory, so the list is rebuilt
@@ -323,7 +324,7 @@ public class StateMenu extends CommandList{
 					ThreadSleep.sleepHigh();
 				}
 				// Reset only after handling, so each key press is acted on once.
-				MainView.key = -1;
+				MainView.key = IMainView.KEY_NONE;
 				MainWindow.getInstance().draw();
 			} else {
 				ThreadSleep.sleepHigh();
